@@ -1,0 +1,37 @@
+package core.network;
+
+import core.tile.TileEntityRocketController;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
+import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
+
+public class HandlerPacketRocketController implements IMessageHandler<PacketRocketController, IMessage>
+{
+    @Override
+    public IMessage onMessage(PacketRocketController message, MessageContext ctx)
+    {
+    	EntityPlayer player = ctx.getServerHandler().field_147369_b;
+    	World world = player.field_70170_p;
+    	BlockPos pos = new BlockPos(message.x,message.y,message.z);
+    	if (player.func_70092_e((double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D) > 64.0D)
+    	{
+    		return null; // the player is too far away from the controller
+    	}
+    	TileEntity tileEntity = world.func_175625_s(pos);
+        if(tileEntity instanceof TileEntityRocketController && ((TileEntityRocketController)tileEntity).func_70300_a(player))
+        {
+            // forward the pressed button to the controller
+            TileEntityRocketController controller = ((TileEntityRocketController)tileEntity);
+            controller.buttonPress(message.buttonID());
+        }
+
+        return null;      // no response in this case
+    }
+    
+    
+}
