@@ -1,0 +1,12 @@
+package core.block;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+
+public class PressureCreator extends Block {
+
+	public PressureCreator(int type, boolean active) {
+		super(Material.field_151573_f);
+	}
+
+}

@@ -1,0 +1,7 @@
+package moon.item;
+
+import net.minecraft.item.Item;
+
+public class LunalightItem extends Item {
+
+}

@@ -1,0 +1,7 @@
+package moon.world;
+
+import core.world.WorldProviderSpace;
+
+public class WorldProviderMoonOrbit extends WorldProviderSpace {
+
+}

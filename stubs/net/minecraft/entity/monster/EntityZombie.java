@@ -1,0 +1,8 @@
+// Stand-in for the host's EntityZombie.
+package net.minecraft.entity.monster;
+
+import net.minecraft.world.World;
+
+public class EntityZombie extends EntityMob {
+    public EntityZombie(World world) { super(world); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the host's SoundEvent: a named sound (sounds play nothing here).
+package net.minecraft.util;
+
+public class SoundEvent {
+    private final ResourceLocation name;
+
+    public SoundEvent(ResourceLocation name) { this.name = name; }
+
+    public ResourceLocation func_187503_a() { return name; }
+}

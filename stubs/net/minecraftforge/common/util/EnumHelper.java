@@ -1,0 +1,12 @@
+// Stand-in for Forge's EnumHelper: makes a new armour material.
+package net.minecraftforge.common.util;
+
+import net.minecraft.item.ItemArmor;
+import net.minecraft.util.SoundEvent;
+
+public class EnumHelper {
+    public static ItemArmor.ArmorMaterial addArmorMaterial(String name, String textureName, int durability, int[] reductionAmounts,
+            int enchantability, SoundEvent sound, float toughness) {
+        return new ItemArmor.ArmorMaterial(textureName, durability, reductionAmounts, enchantability, sound, toughness);
+    }
+}
