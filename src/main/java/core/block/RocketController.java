@@ -11,6 +11,7 @@ import net.minecraft.block.properties.PropertyDirection;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumBlockRenderType;
 import net.minecraft.util.EnumFacing;
@@ -51,6 +52,24 @@ public class RocketController extends BlockContainer {
 		return new TileEntityRocketController();
 	}
 
+	/**
+	 * Builds a standing rocket from (x, y, z) up: an engine, maxLayers fuel tanks (full when
+	 * fueled) and this controller on top, facing dir (1 north, 2 east, 3 south, 4 west).
+	 */
 	public void createRocket(World world, int x, int y, int z, int dir, int maxLayers, boolean fueled) {
+		world.func_175656_a(new BlockPos(x, y, z), SpaceAgeMod.block_rocket_engine_mk1.func_176223_P());
+		for (int layer = 1; layer <= maxLayers; layer++) {
+			BlockPos pos = new BlockPos(x, y + layer, z);
+			world.func_175656_a(pos, SpaceAgeMod.block_fuel_tank_mk1.func_176223_P());
+			if (fueled) {
+				TileEntity tank = world.func_175625_s(pos);
+				NBTTagCompound nbt = tank.func_189515_b(new NBTTagCompound());
+				nbt.func_74780_a("Fuel", SpaceAgeMod.block_fuel_tank_mk1.getFuelCapacity());
+				tank.func_145839_a(nbt);
+			}
+		}
+		EnumFacing[] facings = { EnumFacing.NORTH, EnumFacing.EAST, EnumFacing.SOUTH, EnumFacing.WEST };
+		world.func_175656_a(new BlockPos(x, y + maxLayers + 1, z),
+				SpaceAgeMod.block_rocket_controller_mk1.func_176223_P().func_177226_a(FACING, facings[dir - 1]));
 	}
 }
