@@ -11,6 +11,7 @@ import net.minecraft.nbt.NBTTagList;
 import net.minecraft.network.datasync.EntityDataManager;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -73,6 +74,8 @@ public abstract class Entity {
         this.field_70130_N = width;
         this.field_70131_O = height;
     }
+
+    public EnumFacing func_174811_aO() { return EnumFacing.func_176733_a(field_70177_z); }
 
     public BlockPos func_180425_c() { return new BlockPos(this); }
 

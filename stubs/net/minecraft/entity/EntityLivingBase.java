@@ -74,6 +74,10 @@ public abstract class EntityLivingBase extends Entity {
 
     public void func_70636_d() {
         field_70708_bq++;
+        if (func_184187_bx() != null) {
+            field_70143_R = 0;
+            return;
+        }
         if (!func_189652_ae()) field_70181_x -= 0.08D;
         field_70181_x *= 0.98D;
         func_70091_d(MoverType.SELF, field_70159_w, field_70181_x, field_70179_y);
