@@ -34,19 +34,21 @@ public final class Host {
     }
 
     /**
-     * A fueled rocket standing on stone at (0, 64, 0) (engine, one tank, controller facing south
-     * at (0, 66, 0)), its box marked by the player on a memory card that then goes into the
-     * controller's slot 1. Returns the controller's position.
+     * A rocket standing on stone at (0, 64, 0) (engine, one tank, controller facing south at
+     * (0, 66, 0)) with an alu block beside its engine at (0, 64, 1); the box from (0, 64, 0) to
+     * (0, 66, 1) is marked by the player on a memory card that then goes into the controller's
+     * slot 1. Returns the controller's position.
      */
-    public static BlockPos standingRocket(World world, EntityPlayer player) {
+    public static BlockPos standingRocket(World world, EntityPlayer player, boolean fueled) {
         for (int x = -3; x <= 3; x++)
             for (int z = -3; z <= 3; z++) world.func_175656_a(new BlockPos(x, 63, z), Blocks.field_150348_b.func_176223_P());
-        new RocketController().createRocket(world, 0, 64, 0, 3, 1, true);
+        new RocketController().createRocket(world, 0, 64, 0, 3, 1, fueled);
+        world.func_175656_a(new BlockPos(0, 64, 1), SpaceAgeMod.block_alu.func_176223_P());
         BlockPos controller = new BlockPos(0, 66, 0);
         ItemStack card = new ItemStack(SpaceAgeMod.memory_card);
         player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, card);
         player.func_70095_a(true);
-        for (BlockPos pos : new BlockPos[] { controller, new BlockPos(0, 64, 0), controller }) player.rightClickBlock(pos, EnumFacing.UP, EnumHand.MAIN_HAND);
+        for (BlockPos pos : new BlockPos[] { controller, new BlockPos(0, 64, 0), new BlockPos(0, 66, 1) }) player.rightClickBlock(pos, EnumFacing.UP, EnumHand.MAIN_HAND);
         player.func_70095_a(false);
         player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, ItemStack.field_190927_a);
         ((TileEntityLockable) world.func_175625_s(controller)).func_70299_a(1, card);

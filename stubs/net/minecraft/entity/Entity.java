@@ -173,7 +173,10 @@ public abstract class Entity {
     }
 
     public void func_184210_p() {
-        if (ridingEntity != null) ridingEntity.passengers.remove(this);
+        if (ridingEntity != null) {
+            ridingEntity.passengers.remove(this);
+            func_70107_b(ridingEntity.field_70165_t, ridingEntity.field_70163_u + ridingEntity.field_70131_O, ridingEntity.field_70161_v);
+        }
         ridingEntity = null;
     }
 

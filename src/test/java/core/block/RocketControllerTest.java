@@ -91,26 +91,26 @@ class RocketControllerTest {
     void launchButtonLiftsTheMarkedBoxIntoASpacecraftWithTheNearestPlayerSeated() throws Exception {
         MinecraftServer server = Host.server();
         World world = server.func_71218_a(0);
-        BlockPos controller = Host.standingRocket(world, server.player);
+        BlockPos controller = Host.standingRocket(world, server.player, true);
         openGui(server.player, controller).click(1);
         TileEntityRocketController tile = (TileEntityRocketController) world.func_175625_s(controller);
         assertEquals(SpaceAgeMod.earthOrbitDimID, tile.destDim);
         world.tick();
 
-        for (int y = 64; y <= 66; y++) assertTrue(world.func_175623_d(new BlockPos(0, y, 0)));
+        for (int y = 64; y <= 66; y++) assertTrue(world.func_175623_d(new BlockPos(0, y, 0)) && world.func_175623_d(new BlockPos(0, y, 1)));
         EntitySpacecraftSeat seat = (EntitySpacecraftSeat) server.player.func_184187_bx();
         EntityRocketController craft = seat.controller;
         assertTrue(seat.hasControl && seat.hasAir && world.field_72996_f.contains(craft));
         assertSame(SpaceAgeMod.block_fuel_tank_mk1, craft.getBlocks()[0][1][0].func_177230_c());
         NBTTagCompound nbt = craft.func_189511_e(new NBTTagCompound());
-        assertEquals(List.of(100.0, 100, 30, 3), List.of(craft.getFuel(), craft.maxFuel, nbt.func_74762_e("Thrust"), nbt.func_74762_e("Mass")));
+        assertEquals(List.of(100.0, 100, 30, 4), List.of(craft.getFuel(), craft.maxFuel, nbt.func_74762_e("Thrust"), nbt.func_74762_e("Mass")));
     }
 
     @Test
     void launchNeedsACardWithDataAndAPlayerWithinEightBlocks() throws Exception {
         MinecraftServer server = Host.server();
         World world = server.func_71218_a(0);
-        BlockPos controller = Host.standingRocket(world, server.player);
+        BlockPos controller = Host.standingRocket(world, server.player, true);
         GuiRocketController gui = openGui(server.player, controller);
         server.player.func_70107_b(0.5, 64, 9.5);
         gui.click(1);
