@@ -52,10 +52,14 @@ import core.tile.TileEntityAirTankFiller;
 import core.tile.TileEntityFuelTank;
 import core.tile.TileEntityRocketController;
 import core.world.BiomeGenSpace;
+import core.world.VillageLaunchPad;
 import core.world.WorldGenerator;
 import core.world.WorldProviderEarthOrbit;
 import core.world.WorldProviderPlanet;
 import core.world.WorldProviderSpace;
+
+import java.util.List;
+import java.util.Random;
 
 import moon.block.BlockLunalight;
 import moon.block.BlockTenebris;
@@ -94,9 +98,13 @@ import net.minecraft.item.ItemFood;
 import net.minecraft.item.ItemStack;
 import net.minecraft.stats.Achievement;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.EnumFacing;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.DimensionType;
 import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.structure.MapGenStructureIO;
+import net.minecraft.world.gen.structure.StructureComponent;
+import net.minecraft.world.gen.structure.StructureVillagePieces;
 import net.minecraftforge.common.AchievementPage;
 import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.common.ForgeChunkManager;
@@ -112,6 +120,7 @@ import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.common.registry.VillagerRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 
 import proxy.CommonProxy;
@@ -457,6 +466,22 @@ public class SpaceAgeMod {
         // The second argument is the generator's weight, which sets its order among registered
         // world generators.
         GameRegistry.registerWorldGenerator(worldGen, 0);
+        // Villages may get one launch pad; its piece name lets a saved village rebuild it.
+        VillagerRegistry.instance().registerVillageCreationHandler(new VillagerRegistry.IVillageCreationHandler() {
+            public StructureVillagePieces.PieceWeight getVillagePieceWeight(Random random, int size) {
+                return new StructureVillagePieces.PieceWeight(VillageLaunchPad.class, 15, 1);
+            }
+
+            public Class<?> getComponentClass() {
+                return VillageLaunchPad.class;
+            }
+
+            public StructureVillagePieces.Village buildComponent(StructureVillagePieces.PieceWeight villagePiece, StructureVillagePieces.Start startPiece,
+                    List<StructureComponent> pieces, Random random, int x, int y, int z, EnumFacing facing, int type) {
+                return VillageLaunchPad.buildComponent(startPiece, pieces, random, x, y, z, facing, type);
+            }
+        });
+        MapGenStructureIO.func_143031_a(VillageLaunchPad.class, "space:LaunchPad");
 
         // The page is created with an empty array and filled by addAchievement. It must exist
         // before the first addAchievement call, which adds to it.
