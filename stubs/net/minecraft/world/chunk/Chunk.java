@@ -1,4 +1,4 @@
-// Stand-in for the host's Chunk: a 16 x 256 x 16 column of blocks with its biome array.
+// Stand-in for the host's Chunk: a 16 x 256 x 16 column of blocks with its biome array (-1: not generated yet).
 package net.minecraft.world.chunk;
 
 import net.minecraft.block.state.IBlockState;
@@ -18,6 +18,7 @@ public class Chunk {
         this.primer = primer;
         this.field_76635_g = x;
         this.field_76647_h = z;
+        java.util.Arrays.fill(biomeArray, (byte) -1);
     }
 
     public IBlockState func_177435_g(BlockPos pos) { return primer.func_177856_a(pos.func_177958_n() & 15, pos.func_177956_o(), pos.func_177952_p() & 15); }
