@@ -110,9 +110,9 @@ public class WorldGenCraters extends WorldGenerator {
 											(int) Math.floor(z + Math.cos(j) * i)))
 											.func_177230_c();
 
-							// Float i steps by 0.4 from zero, so it seldom equals radius exactly
-							// and the rim branch rarely runs.
-							if (i != radius) {
+							// The last ring of each layer, within one step of the radius, is the
+							// rim; every ring inside it is cleared.
+							if (i + 0.4 < radius) {
 								world.func_175656_a(
 										new BlockPos(
 												(int) Math
