@@ -18,6 +18,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
@@ -57,6 +58,7 @@ public class AirEvent {
 
 				// Each equipped mob starts with 2000 oxygen in its chestplate, the piece the air
 				// check reads.
+				mob.func_184582_a(EntityEquipmentSlot.CHEST).func_77982_d(new NBTTagCompound());
 				mob.func_184582_a(EntityEquipmentSlot.CHEST)
 				.func_77978_p().func_74768_a("oxygen", 2000);
 
@@ -74,6 +76,7 @@ public class AirEvent {
 				mob.func_184201_a(EntityEquipmentSlot.HEAD,
 						new ItemStack(SpaceAgeMod.space_helmet));
 
+				mob.func_184582_a(EntityEquipmentSlot.CHEST).func_77982_d(new NBTTagCompound());
 				mob.func_184582_a(EntityEquipmentSlot.CHEST)
 				.func_77978_p().func_74768_a("oxygen", 2000);
 
@@ -89,6 +92,7 @@ public class AirEvent {
 				mob.func_184201_a(EntityEquipmentSlot.HEAD,
 						new ItemStack(SpaceAgeMod.space_helmet));
 
+				mob.func_184582_a(EntityEquipmentSlot.CHEST).func_77982_d(new NBTTagCompound());
 				mob.func_184582_a(EntityEquipmentSlot.CHEST)
 				.func_77978_p().func_74768_a("oxygen", 2000);
 			}
