@@ -43,8 +43,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
     protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this); }
 
-    public BlockStateContainer func_176194_O() { return field_176227_L; }
-
     protected final void func_180632_j(IBlockState state) { this.defaultState = state; }
 
     public final IBlockState func_176223_P() { return defaultState; }
@@ -88,8 +86,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
         this.tab = tab;
         return this;
     }
-
-    public CreativeTabs func_149708_J() { return tab; }
 
     protected Block func_149672_a(SoundType sound) { return this; }
 

@@ -12,6 +12,4 @@ public abstract class CreativeTabs {
     public CreativeTabs(String label) { this.label = label; }
 
     public abstract ItemStack func_78016_d();
-
-    public String func_78013_b() { return label; }
 }

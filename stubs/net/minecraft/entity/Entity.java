@@ -163,8 +163,6 @@ public abstract class Entity {
 
     public List<Entity> func_184188_bt() { return new ArrayList<Entity>(passengers); }
 
-    public boolean func_184207_aI() { return !passengers.isEmpty(); }
-
     public boolean func_184220_m(Entity mount) {
         func_184210_p();
         this.ridingEntity = mount;
@@ -178,10 +176,6 @@ public abstract class Entity {
             func_70107_b(ridingEntity.field_70165_t, ridingEntity.field_70163_u + ridingEntity.field_70131_O, ridingEntity.field_70161_v);
         }
         ridingEntity = null;
-    }
-
-    public void func_184226_ay() {
-        for (Entity passenger : func_184188_bt()) passenger.func_184210_p();
     }
 
     public double func_70042_X() { return field_70131_O * 0.75D; }

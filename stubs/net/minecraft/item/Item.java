@@ -47,8 +47,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
         return this;
     }
 
-    public CreativeTabs func_77640_w() { return tab; }
-
     public Item func_77625_d(int size) {
         this.field_77777_bU = size;
         return this;

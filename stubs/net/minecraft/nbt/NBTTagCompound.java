@@ -16,8 +16,6 @@ public class NBTTagCompound extends NBTBase {
         return copy;
     }
 
-    public Set<String> func_150296_c() { return map.keySet(); }
-
     public boolean func_74764_b(String key) { return map.containsKey(key); }
 
     public boolean func_150297_b(String key, int type) {

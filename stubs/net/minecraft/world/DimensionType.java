@@ -18,11 +18,7 @@ public class DimensionType {
         return new DimensionType(id, name, suffix, provider);
     }
 
-    public int func_186068_a() { return id; }
-
     public String func_186065_b() { return name; }
-
-    public String func_186067_c() { return suffix; }
 
     public Class<? extends WorldProvider> getProviderClass() { return providerClass; }
 

@@ -78,8 +78,6 @@ public abstract class World implements IBlockAccess {
 
     public WorldType func_175624_G() { return WorldType.field_77137_b; }
 
-    public long func_82737_E() { return time; }
-
     public BlockPos func_175645_m(BlockPos pos) {
         int y = 255;
         while (y > 0 && func_175623_d(new BlockPos(pos.func_177958_n(), y - 1, pos.func_177952_p()))) y--;

@@ -29,8 +29,6 @@ public class BlockPos {
 
     public BlockPos func_177984_a() { return func_177982_a(0, 1, 0); }
 
-    public BlockPos func_177981_b(int n) { return func_177982_a(0, n, 0); }
-
     public BlockPos func_177977_b() { return func_177982_a(0, -1, 0); }
 
     public BlockPos func_177978_c() { return func_177982_a(0, 0, -1); }

@@ -15,6 +15,4 @@ public class RayTraceResult {
         this.blockPos = pos;
         this.field_72308_g = null;
     }
-
-    public BlockPos func_178782_a() { return blockPos; }
 }

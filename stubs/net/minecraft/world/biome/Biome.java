@@ -33,8 +33,6 @@ public class Biome extends IForgeRegistryEntry.Impl<Biome> {
 
     public static Biome func_150568_d(int id) { return field_185377_q.func_148754_a(id); }
 
-    public String func_185359_l() { return biomeName; }
-
     public int func_76731_a(float temperature) { return 0; }
 
     public TempCategory func_150561_m() { return TempCategory.MEDIUM; }

@@ -22,8 +22,6 @@ public abstract class StructureComponent {
 
     public void func_186164_a(EnumFacing facing) { this.coordBaseMode = facing; }
 
-    public StructureBoundingBox func_74874_b() { return field_74887_e; }
-
     protected int func_74865_a(int x, int z) {
         if (coordBaseMode == null) return x;
         switch (coordBaseMode) {
