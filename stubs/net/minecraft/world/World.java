@@ -3,7 +3,6 @@ package net.minecraft.world;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -241,8 +240,7 @@ public abstract class World implements IBlockAccess {
     /** Host entry point: one world tick (scheduled updates, block events, ticking tile entities, entities, riders, then WorldTickEvent). */
     public void tick() {
         time++;
-        for (Iterator<Map.Entry<List<Object>, Long>> it = new ArrayList<Map.Entry<List<Object>, Long>>(scheduledUpdates.entrySet()).iterator(); it.hasNext();) {
-            Map.Entry<List<Object>, Long> entry = it.next();
+        for (Map.Entry<List<Object>, Long> entry : new ArrayList<Map.Entry<List<Object>, Long>>(scheduledUpdates.entrySet())) {
             if (entry.getValue() > time) continue;
             scheduledUpdates.remove(entry.getKey());
             BlockPos pos = (BlockPos) entry.getKey().get(0);
