@@ -28,7 +28,6 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-import net.minecraft.world.gen.structure.template.Template;
 
 import org.junit.jupiter.api.Test;
 
@@ -245,19 +244,17 @@ class BlocksAndItemsTest {
 		MinecraftServer server = Host.server();
 		EntityPlayerMP player = server.player;
 		World world = server.func_71218_a(0);
-		set(world, 100, 64, 100, block_rocket_engine_mk1);
-		Template template = new Template();
-		template.func_186254_a(world, new BlockPos(100, 64, 100), new BlockPos(1, 2, 1), false, null);
-		server.func_71218_a(0).func_184163_y().put(new ResourceLocation("space:spacecraft/luna_shuttle"), template);
-		ItemStack placer = wear(player, MAINHAND, rocket_placer_1, 1);
-		click(player, 0, 70, 0);
-		player.field_71075_bZ.field_75098_d = true;
-		ItemStack kept = wear(player, MAINHAND, rocket_placer_1, 1);
-		click(player, 5, 70, 0);
-		wear(player, MAINHAND, rocket_placer_2, 1);
-		click(player, 10, 70, 0);
-		assertEquals(List.of(block_rocket_engine_mk1, block_rocket_engine_mk1, Blocks.field_150350_a, 0, 1),
-				List.of(at(world, 0, 71, 0), at(world, 5, 71, 0), at(world, 10, 71, 0), placer.func_190916_E(), kept.func_190916_E()));
+		Item[] placers = { rocket_placer_1, rocket_placer_2, rocket_placer_3, rocket_placer_4 };
+		List<Object> expected = new ArrayList<Object>(), pasted = new ArrayList<Object>();
+		for (int i = 0; i < 4; i++) {
+			player.field_71075_bZ.field_75098_d = i == 3;
+			ItemStack placer = wear(player, MAINHAND, placers[i], 2);
+			set(world, 5 * i, 70, 0, Blocks.field_150348_b);
+			click(player, 5 * i, 70, 0);
+			expected.addAll(List.of(block_rocket_engine_mk1, block_fuel_tank_mk1, block_rocket_controller_mk1, i == 3 ? 2 : 1));
+			pasted.addAll(List.of(at(world, 5 * i, 71, 0), at(world, 5 * i, 72, 0), at(world, 5 * i, 73, 0), placer.func_190916_E()));
+		}
+		assertEquals(expected, pasted);
 	}
 
 	@Test

@@ -25,6 +25,8 @@ public class NBTTagCompound extends NBTBase {
 
     public void func_82580_o(String key) { map.remove(key); }
 
+    void put(String key, Object value) { map.put(key, value); }
+
     public void func_74782_a(String key, NBTBase tag) { map.put(key, tag); }
 
     public void func_74774_a(String key, byte value) { map.put(key, value); }

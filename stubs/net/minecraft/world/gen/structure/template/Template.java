@@ -1,4 +1,4 @@
-// Stand-in for the host's Template: blocks taken from a world, placed again elsewhere.
+// Stand-in for the host's Template: the blocks of a structure file (each palette entry's block in its default state), placed again in a world.
 package net.minecraft.world.gen.structure.template;
 
 import java.util.LinkedHashMap;
@@ -6,20 +6,22 @@ import java.util.Map;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public class Template {
     private final Map<BlockPos, IBlockState> blocks = new LinkedHashMap<BlockPos, IBlockState>();
 
-    public void func_186254_a(World world, BlockPos start, BlockPos size, boolean takeEntities, Block toIgnore) {
-        blocks.clear();
-        for (int i = 0; i < size.func_177958_n(); i++)
-            for (int j = 0; j < size.func_177956_o(); j++)
-                for (int k = 0; k < size.func_177952_p(); k++) {
-                    IBlockState state = world.func_180495_p(start.func_177982_a(i, j, k));
-                    if (state.func_177230_c() != toIgnore) blocks.put(new BlockPos(i, j, k), state);
-                }
+    /** Reads the palette and blocks of a structure file's NBT, as the TemplateManager loads it. */
+    void read(NBTTagCompound nbt) {
+        NBTTagList palette = nbt.func_150295_c("palette", 10), list = nbt.func_150295_c("blocks", 10);
+        for (int i = 0; i < list.func_74745_c(); i++) {
+            NBTTagList pos = list.func_150305_b(i).func_150295_c("pos", 3);
+            String name = palette.func_150305_b(list.func_150305_b(i).func_74762_e("state")).func_74779_i("Name");
+            blocks.put(new BlockPos(pos.intAt(0), pos.intAt(1), pos.intAt(2)), Block.func_149684_b(name).func_176223_P());
+        }
     }
 
     public void func_186253_b(World world, BlockPos pos, PlacementSettings settings) {
