@@ -1,5 +1,7 @@
 package proxy;
 
+import core.entity.EntityRocketController;
+
 public class CommonProxy {
 
 	/**
@@ -10,6 +12,12 @@ public class CommonProxy {
 	}
 
 	public void registerRenderers() {
+	}
+
+	/**
+	 * The rocket sound is a client matter; the server plays nothing.
+	 */
+	public void playRocketSound(EntityRocketController craft) {
 	}
 
 }

@@ -3,7 +3,6 @@ package core.entity;
 import core.SpaceAgeMod;
 import core.block.BlockFuelTank;
 import core.block.BlockRocketEngine;
-import core.client.audio.MovingSoundRocket;
 import core.tile.TileEntityFuelTank;
 import core.world.DimensionTeleporter;
 import core.world.MovingWorld;
@@ -12,7 +11,6 @@ import core.world.WorldProviderSpace;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
 import net.minecraft.entity.player.EntityPlayer;
@@ -33,6 +31,10 @@ public class EntityRocketController extends Entity {
 
 	public IBlockState[][][] blocks;
 	public boolean enginesFiring;
+	/**
+	 * Whether the engines fired in the last update.
+	 */
+	private boolean burning;
 	public int maxFuel;
 	private double fuel;
 	private int thrust;
@@ -96,12 +98,10 @@ public class EntityRocketController extends Entity {
 	}
 
 	/**
-	 * The engines fire for this tick; on the client the rocket sound starts with them.
+	 * The engines fire for this tick; when a burn begins the client plays the rocket sound.
 	 */
 	public void fireEngines() {
-		if (!enginesFiring && this.field_70170_p.field_72995_K) {
-			Minecraft.func_71410_x().func_147118_V().func_147682_a(new MovingSoundRocket(this));
-		}
+		if (!enginesFiring && !burning) SpaceAgeMod.proxy.playRocketSound(this);
 		enginesFiring = true;
 	}
 
@@ -123,6 +123,7 @@ public class EntityRocketController extends Entity {
 		} else {
 			this.field_70181_x -= 0.04D * gravity;
 		}
+		burning = enginesFiring;
 		enginesFiring = false;
 
 		// Moving down, the craft stops on the first layer with a block under its footprint.

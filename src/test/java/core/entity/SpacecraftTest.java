@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import core.Host;
 import core.SpaceAgeMod;
+import core.client.audio.MovingSoundRocket;
 import core.client.gui.GuiRocketController;
 import core.client.renderer.RenderSpacecraft;
 import core.handlers.KeyHandler;
@@ -17,6 +18,7 @@ import java.util.List;
 
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.audio.ISound;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.renderer.BlockRendererDispatcher;
 import net.minecraft.client.renderer.entity.RenderManager;
@@ -70,6 +72,8 @@ class SpacecraftTest {
         MinecraftServer server = Host.server();
         World world = server.func_71218_a(0);
         EntityRocketController craft = launch(server.player, true, 1);
+        List<ISound> played = Minecraft.func_71410_x().func_147118_V().played;
+        played.clear();
         hold(KeyHandler.FIREENGINES, world, 5);
         assertTrue(craft.getFuel() < 100 && craft.field_70163_u > 64.5 && craft.field_70181_x > 0);
         double climbing = craft.field_70181_x;
@@ -88,6 +92,12 @@ class SpacecraftTest {
         assertEquals(craft.getStartRotation() - 6, craft.field_70177_z, 1e-4);
         hold(KeyHandler.ROTATERIGHT, world, 1);
         assertEquals(craft.getStartRotation() - 4, craft.field_70177_z, 1e-4);
+
+        assertEquals(1, played.size());
+        MovingSoundRocket sound = (MovingSoundRocket) played.get(0);
+        craft.fireEngines();
+        sound.func_73660_a();
+        assertEquals((float) craft.field_70163_u, sound.field_147661_e);
     }
 
     @Test
