@@ -5,8 +5,9 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 /**
- * The pilot's seat of a spacecraft. It keeps its offset from the craft, turned with the craft; a
- * seat with control steers its controller, and a seat with air lets its rider breathe.
+ * The pilot's seat of a spacecraft. It keeps its offset from the craft's centre (posX + 0.5,
+ * posZ + 0.5), turned with the craft about it; a seat with control steers its controller, and a
+ * seat with air lets its rider breathe.
  */
 public class EntitySpacecraftSeat extends Entity {
 
@@ -26,9 +27,9 @@ public class EntitySpacecraftSeat extends Entity {
 		this.hasControl = true;
 		this.hasAir = true;
 		this.func_70107_b(x, y, z);
-		this.offsetX = x - controller.field_70165_t;
+		this.offsetX = x - controller.field_70165_t - 0.5D;
 		this.offsetY = y - controller.field_70163_u;
-		this.offsetZ = z - controller.field_70161_v;
+		this.offsetZ = z - controller.field_70161_v - 0.5D;
 	}
 
 	@Override
@@ -40,8 +41,8 @@ public class EntitySpacecraftSeat extends Entity {
 		super.func_70071_h_();
 		if (controller == null) return;
 		double angle = Math.toRadians(controller.field_70177_z - controller.getStartRotation());
-		this.func_70107_b(controller.field_70165_t + offsetX * Math.cos(angle) - offsetZ * Math.sin(angle), controller.field_70163_u + offsetY,
-				controller.field_70161_v + offsetX * Math.sin(angle) + offsetZ * Math.cos(angle));
+		this.func_70107_b(controller.field_70165_t + 0.5D + offsetX * Math.cos(angle) - offsetZ * Math.sin(angle), controller.field_70163_u + offsetY,
+				controller.field_70161_v + 0.5D + offsetX * Math.sin(angle) + offsetZ * Math.cos(angle));
 	}
 
 	/**

@@ -190,6 +190,8 @@ class SpacecraftTest {
         EntitySpacecraftSeat seat = (EntitySpacecraftSeat) player.func_184187_bx();
         hold(KeyHandler.FIREENGINES, moon, 1);
         hold(KeyHandler.ROTATERIGHT, moon, 45);
+        // The controller, half a block north of the craft's centre (0.5, 1.0), is turned to half a block east of it.
+        assertEquals(List.of(1.0, 1.0), List.of(seat.field_70165_t, seat.field_70161_v));
         for (int i = 0; i < 300 && !craft.field_70128_L; i++) moon.tick();
 
         assertTrue(craft.field_70128_L && seat.field_70128_L);
