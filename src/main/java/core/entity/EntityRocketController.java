@@ -3,7 +3,9 @@ package core.entity;
 import core.SpaceAgeMod;
 import core.block.BlockFuelTank;
 import core.block.BlockRocketEngine;
+import core.block.RocketController;
 import core.tile.TileEntityFuelTank;
+import core.tile.TileEntityRocketController;
 import core.world.DimensionTeleporter;
 import core.world.MovingWorld;
 import core.world.WorldProviderPlanet;
@@ -19,6 +21,7 @@ import net.minecraft.init.Blocks;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
@@ -208,16 +211,20 @@ public class EntityRocketController extends Entity {
 	}
 
 	/**
-	 * Writes the blocks back into the world, gives each tile entity its NBT and the tanks the fuel
-	 * left, and lets the rider off.
+	 * Writes the blocks back into the world, the controller and its card turned with them, gives
+	 * each tile entity its NBT and the tanks the fuel left, and lets the rider off.
 	 */
 	public void setDown() {
 		for (int i = 0; i < blocks.length; i++) {
 			for (int j = 0; j < blocks[0].length; j++) {
 				for (int k = 0; k < blocks[0][0].length; k++) {
-					if (blocks[i][j][k] != null && blocks[i][j][k].func_177230_c() != Blocks.field_150350_a) {
-						this.field_70170_p.func_175656_a(placeOf(i, j, k), blocks[i][j][k]);
+					IBlockState state = blocks[i][j][k];
+					if (state == null || state.func_177230_c() == Blocks.field_150350_a) continue;
+					if (state.func_177230_c() instanceof RocketController) {
+						EnumFacing facing = state.func_177229_b(RocketController.FACING);
+						state = state.func_177226_a(RocketController.FACING, EnumFacing.func_176731_b(facing.func_176736_b() + quarterTurns()));
 					}
+					this.field_70170_p.func_175656_a(placeOf(i, j, k), state);
 				}
 			}
 		}
@@ -237,6 +244,17 @@ public class EntityRocketController extends Entity {
 				fuelLeft -= share;
 			}
 			tile.func_145839_a(nbt);
+			if (tile instanceof TileEntityRocketController) {
+				// The card's box in world axes, turned with the craft; its Front, Back, Left and Right stay.
+				NBTTagCompound card = ((TileEntityRocketController) tile).func_70301_a(1).func_77978_p();
+				for (int turn = 0; turn < quarterTurns(); turn++) {
+					int minusX = card.func_74762_e("MinusX");
+					card.func_74768_a("MinusX", card.func_74762_e("PlusZ"));
+					card.func_74768_a("PlusZ", card.func_74762_e("PlusX"));
+					card.func_74768_a("PlusX", card.func_74762_e("MinusZ"));
+					card.func_74768_a("MinusZ", minusX);
+				}
+			}
 		}
 
 		EntitySpacecraftSeat seat = findSeat();

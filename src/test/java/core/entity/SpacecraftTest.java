@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import core.Host;
 import core.SpaceAgeMod;
+import core.block.RocketController;
 import core.client.audio.MovingSoundRocket;
 import core.client.gui.GuiRocketController;
 import core.client.renderer.RenderSpacecraft;
@@ -204,6 +205,11 @@ class SpacecraftTest {
         assertTrue(fuel > 0 && fuel < 100);
         TileEntityRocketController tile = (TileEntityRocketController) moon.func_175625_s(new BlockPos(1, 66, 1));
         assertSame(SpaceAgeMod.memory_card, tile.func_70301_a(1).func_77973_b());
+        assertSame(EnumFacing.WEST, moon.func_180495_p(new BlockPos(1, 66, 1)).func_177229_b(RocketController.FACING));
+
+        press(player, new BlockPos(1, 66, 1), 1);
+        for (BlockPos pos : new BlockPos[] { new BlockPos(1, 64, 1), new BlockPos(0, 64, 1), new BlockPos(1, 65, 1), new BlockPos(1, 66, 1) })
+            assertTrue(moon.func_175623_d(pos), pos.toString());
     }
 
     @Test
