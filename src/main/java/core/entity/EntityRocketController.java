@@ -283,6 +283,8 @@ public class EntityRocketController extends Entity {
 		craft.func_70020_e(this.func_189511_e(new NBTTagCompound()));
 		craft.field_71093_bK = destDim;
 		craft.func_70107_b(this.field_70165_t, space ? 128 : 256, this.field_70161_v);
+		// Outside space it climbs out again to the orbit that Launch chooses there (buttonPress, button 1).
+		if (!space) craft.destDim = target.field_73011_w instanceof WorldProviderPlanet ? destDim + 1 : SpaceAgeMod.earthOrbitDimID;
 		craft.field_70181_x = 0;
 		craft.airborne = true;
 		target.func_72838_d(craft);

@@ -151,7 +151,7 @@ class SpacecraftTest {
     }
 
     @Test
-    void craftTravelsToOrbitThenMoonOrbitThenFallsToTheMoon() throws Exception {
+    void craftTravelsToOrbitThenMoonOrbitThenFallsToTheMoonAndClimbsOut() throws Exception {
         MinecraftServer server = Host.server();
         EntityPlayerMP player = server.player;
         launch(player, true, 1);
@@ -179,6 +179,10 @@ class SpacecraftTest {
         assertEquals(256.0, craft.field_70163_u);
         moon.tick();
         assertEquals(-0.04 * 0.17, craft.field_70181_x, 1e-9);
+
+        KeyHandler.FIREENGINES.setPressed(true);
+        for (int i = 0; i < 50 && player.field_71093_bK == SpaceAgeMod.moonDimID; i++) server.tick();
+        assertEquals(SpaceAgeMod.moonDimID + 1, player.field_71093_bK);
     }
 
     @Test
