@@ -7,6 +7,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import core.Host;
 import core.SpaceAgeMod;
+import core.block.RocketController;
+import core.client.audio.MovingSoundRocket;
 import core.client.gui.GuiRocketController;
 import core.client.renderer.RenderSpacecraft;
 import core.handlers.KeyHandler;
@@ -17,6 +19,7 @@ import java.util.List;
 
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.audio.ISound;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.renderer.BlockRendererDispatcher;
 import net.minecraft.client.renderer.entity.RenderManager;
@@ -70,6 +73,8 @@ class SpacecraftTest {
         MinecraftServer server = Host.server();
         World world = server.func_71218_a(0);
         EntityRocketController craft = launch(server.player, true, 1);
+        List<ISound> played = Minecraft.func_71410_x().func_147118_V().played;
+        played.clear();
         hold(KeyHandler.FIREENGINES, world, 5);
         assertTrue(craft.getFuel() < 100 && craft.field_70163_u > 64.5 && craft.field_70181_x > 0);
         double climbing = craft.field_70181_x;
@@ -88,6 +93,12 @@ class SpacecraftTest {
         assertEquals(craft.getStartRotation() - 6, craft.field_70177_z, 1e-4);
         hold(KeyHandler.ROTATERIGHT, world, 1);
         assertEquals(craft.getStartRotation() - 4, craft.field_70177_z, 1e-4);
+
+        assertEquals(1, played.size());
+        MovingSoundRocket sound = (MovingSoundRocket) played.get(0);
+        craft.fireEngines();
+        sound.func_73660_a();
+        assertEquals((float) craft.field_70163_u, sound.field_147661_e);
     }
 
     @Test
@@ -140,7 +151,7 @@ class SpacecraftTest {
     }
 
     @Test
-    void craftTravelsToOrbitThenMoonOrbitThenFallsToTheMoon() throws Exception {
+    void craftTravelsToOrbitThenMoonOrbitThenFallsToTheMoonAndClimbsOut() throws Exception {
         MinecraftServer server = Host.server();
         EntityPlayerMP player = server.player;
         launch(player, true, 1);
@@ -168,6 +179,10 @@ class SpacecraftTest {
         assertEquals(256.0, craft.field_70163_u);
         moon.tick();
         assertEquals(-0.04 * 0.17, craft.field_70181_x, 1e-9);
+
+        KeyHandler.FIREENGINES.setPressed(true);
+        for (int i = 0; i < 50 && player.field_71093_bK == SpaceAgeMod.moonDimID; i++) server.tick();
+        assertEquals(SpaceAgeMod.moonDimID + 1, player.field_71093_bK);
     }
 
     @Test
@@ -180,6 +195,8 @@ class SpacecraftTest {
         EntitySpacecraftSeat seat = (EntitySpacecraftSeat) player.func_184187_bx();
         hold(KeyHandler.FIREENGINES, moon, 1);
         hold(KeyHandler.ROTATERIGHT, moon, 45);
+        // The controller, half a block north of the craft's centre (0.5, 1.0), is turned to half a block east of it.
+        assertEquals(List.of(1.0, 1.0), List.of(seat.field_70165_t, seat.field_70161_v));
         for (int i = 0; i < 300 && !craft.field_70128_L; i++) moon.tick();
 
         assertTrue(craft.field_70128_L && seat.field_70128_L);
@@ -192,6 +209,11 @@ class SpacecraftTest {
         assertTrue(fuel > 0 && fuel < 100);
         TileEntityRocketController tile = (TileEntityRocketController) moon.func_175625_s(new BlockPos(1, 66, 1));
         assertSame(SpaceAgeMod.memory_card, tile.func_70301_a(1).func_77973_b());
+        assertSame(EnumFacing.WEST, moon.func_180495_p(new BlockPos(1, 66, 1)).func_177229_b(RocketController.FACING));
+
+        press(player, new BlockPos(1, 66, 1), 1);
+        for (BlockPos pos : new BlockPos[] { new BlockPos(1, 64, 1), new BlockPos(0, 64, 1), new BlockPos(1, 65, 1), new BlockPos(1, 66, 1) })
+            assertTrue(moon.func_175623_d(pos), pos.toString());
     }
 
     @Test
