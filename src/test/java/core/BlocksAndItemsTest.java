@@ -162,6 +162,14 @@ class BlocksAndItemsTest {
 		assertEquals(0, tank.func_77952_i());
 		player.rightClickItem(EnumHand.MAIN_HAND);
 		assertEquals(List.of(4, 2000, "<Space Suit> Oxygen tanks refilled."), List.of(tank.func_77952_i(), tag(chest, "oxygen"), said(player)));
+		player.func_184201_a(MAINHAND, ItemStack.field_190927_a);
+		player.func_184201_a(OFFHAND, tank);
+		player.rightClickItem(EnumHand.OFF_HAND); // the empty tank in the off hand is refused
+		assertEquals(List.of(1, 4), List.of(tank.func_190916_E(), tank.func_77952_i()));
+		tank.func_77964_b(0);
+		wear(player, MAINHAND, air_tank, 1);
+		player.rightClickItem(EnumHand.OFF_HAND); // the full one is used, whatever the main hand holds
+		assertEquals(4, tank.func_77952_i());
 
 		server.func_184103_al().transferPlayerToDimension(player, 2, new DimensionTeleporter(server.func_71218_a(2)));
 		player.field_71075_bZ.field_75100_b = true;

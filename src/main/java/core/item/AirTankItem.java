@@ -37,8 +37,7 @@ public class AirTankItem extends Item {
 			return ActionResult.newResult(EnumActionResult.SUCCESS, held);
 		}
 		final ItemStack chest = player.func_184582_a(EntityEquipmentSlot.CHEST);
-		// Checks the main-hand item for damage, not the stack in the used hand.
-		if (chest.func_77973_b() instanceof ItemSpaceArmor && !player.func_184614_ca().func_77951_h()) {
+		if (chest.func_77973_b() instanceof ItemSpaceArmor && !held.func_77951_h()) {
 			// Sets oxygen to 2000 rather than adding to it.
 			chest.func_77978_p().func_74768_a("oxygen", 2000);
 			held.func_77972_a(4, player);
