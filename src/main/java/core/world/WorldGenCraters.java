@@ -63,7 +63,7 @@ public class WorldGenCraters extends WorldGenerator {
 		// by at most 50 steps.
 		if (!world.func_175623_d(new BlockPos(x, y, z))) {
 			for (int i = 0; i < 50; i++) {
-				if (world.func_175623_d(new BlockPos(x, y, z))) {
+				if (!world.func_175623_d(new BlockPos(x, y, z))) {
 					y += 1;
 				}
 			}
@@ -71,7 +71,7 @@ public class WorldGenCraters extends WorldGenerator {
 
 		if (world.func_175623_d(new BlockPos(x, y, z))) {
 			for (int i = 0; i < 50; i++) {
-				if (!world.func_175623_d(new BlockPos(x, y, z))) {
+				if (world.func_175623_d(new BlockPos(x, y, z))) {
 					y -= 1;
 				}
 			}

@@ -88,12 +88,13 @@ class WorldsTest {
         World moon = server.func_71218_a(3);
         int dug = 0, rim = 0;
         for (int chunkX = 0; chunkX < 60 && dug == 0; chunkX++) {
-            fill(moon, chunkX * 16 - 15, 9, -15, chunkX * 16 + 22, 22, SpaceAgeMod.block_regolith);
+            fill(moon, chunkX * 16 - 15, 8, -15, chunkX * 16 + 22, 22, SpaceAgeMod.block_regolith);
+            fill(moon, chunkX * 16 - 15, 9, -15, chunkX * 16 + 22, 22, Blocks.field_150348_b); // a crust, so the rim shows
             GameRegistry.generateWorld(chunkX, 0, moon, null, null);
             for (int x = -15; x <= chunkX * 16 + 22; x++)
                 for (int z = -15; z <= 22; z++) {
                     if (block(moon, x, 9, z) == Blocks.field_150350_a) dug++;
-                    if (block(moon, x, 10, z) == SpaceAgeMod.block_regolith) rim++;
+                    if (block(moon, x, 9, z) == SpaceAgeMod.block_regolith) rim++;
                 }
         }
         assertTrue(dug > 0 && rim > 0);
