@@ -36,14 +36,14 @@ class MeteorTest {
 		new SpaceAgeModStructureAPI().fillArea(world, Blocks.field_150348_b.func_176223_P(), -8, 55, -8, 8, 63, 8);
 		ItemStack spawner = new ItemStack(SpaceAgeMod.meteor_spawner, 2);
 		server.player.func_184201_a(EntityEquipmentSlot.MAINHAND, spawner);
-		server.player.rightClickBlock(new BlockPos(0, 63, 0), EnumFacing.UP, EnumHand.MAIN_HAND);
+		server.player.rightClickBlock(new BlockPos(-1, 63, -1), EnumFacing.UP, EnumHand.MAIN_HAND);
 		EntityMeteor meteor = (EntityMeteor) world.field_72996_f.get(1);
 		assertEquals(List.of(113.0, 1), List.of(meteor.field_70163_u, spawner.func_190916_E()));
 		meteor.large = false;
 		meteor.setBlock(Blocks.field_150451_bX.func_176223_P());
 		for (int tick = 0; tick < 100 && !meteor.field_70128_L; tick++) world.tick();
 		assertEquals(List.of(true, Blocks.field_150451_bX, 0), List.of(meteor.field_70128_L,
-				world.func_180495_p(new BlockPos(0, 63, 0)).func_177230_c(), meteorBlocks(world)));
+				world.func_180495_p(new BlockPos(-1, 63, -1)).func_177230_c(), meteorBlocks(world)));
 
 		meteor = new EntityMeteor(world, 0.5, 64, 0.5); // on the ground: it hits at once
 		meteor.large = true;
