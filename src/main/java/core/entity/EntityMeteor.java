@@ -266,6 +266,7 @@ public class EntityMeteor extends EntityThrowable {
         if (compound.func_150297_b("Block", 8))
         {
             this.tile = Block.func_149684_b(compound.func_74779_i("Block")).func_176203_a(i);
+            this.setBlock(this.tile);
         }
 	}
 }

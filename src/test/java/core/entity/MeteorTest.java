@@ -8,9 +8,11 @@ import java.util.List;
 import core.SpaceAgeMod;
 import core.SpaceAgeModStructureAPI;
 
+import net.minecraft.entity.EntityList;
 import net.minecraft.init.Blocks;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
@@ -39,8 +41,11 @@ class MeteorTest {
 		server.player.rightClickBlock(new BlockPos(-1, 63, -1), EnumFacing.UP, EnumHand.MAIN_HAND);
 		EntityMeteor meteor = (EntityMeteor) world.field_72996_f.get(1);
 		assertEquals(List.of(113.0, 1), List.of(meteor.field_70163_u, spawner.func_190916_E()));
-		meteor.large = false;
-		meteor.setBlock(Blocks.field_150451_bX.func_176223_P());
+		meteor.tile = Blocks.field_150451_bX.func_176223_P();
+		NBTTagCompound saved = new NBTTagCompound(); // saved and read back: the copy falls on
+		meteor.func_70039_c(saved);
+		meteor.func_70106_y();
+		world.func_72838_d(meteor = (EntityMeteor) EntityList.func_75615_a(saved, world));
 		for (int tick = 0; tick < 100 && !meteor.field_70128_L; tick++) world.tick();
 		assertEquals(List.of(true, Blocks.field_150451_bX, 0), List.of(meteor.field_70128_L,
 				world.func_180495_p(new BlockPos(-1, 63, -1)).func_177230_c(), meteorBlocks(world)));
