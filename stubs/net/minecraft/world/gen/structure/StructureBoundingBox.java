@@ -2,6 +2,7 @@
 package net.minecraft.world.gen.structure;
 
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.math.BlockPos;
 
 public class StructureBoundingBox {
     public int field_78897_a, field_78895_b, field_78896_c, field_78893_d, field_78894_e, field_78892_f;
@@ -33,7 +34,8 @@ public class StructureBoundingBox {
                 && field_78894_e >= o.field_78895_b && field_78895_b <= o.field_78894_e;
     }
 
-    public boolean func_175898_b(int x, int y, int z) {
+    public boolean func_175898_b(BlockPos pos) {
+        int x = pos.func_177958_n(), y = pos.func_177956_o(), z = pos.func_177952_p();
         return x >= field_78897_a && x <= field_78893_d && z >= field_78896_c && z <= field_78892_f && y >= field_78895_b && y <= field_78894_e;
     }
 

@@ -50,7 +50,7 @@ public abstract class StructureComponent {
 
     protected void func_175811_a(World world, IBlockState state, int x, int y, int z, StructureBoundingBox box) {
         BlockPos pos = new BlockPos(func_74865_a(x, z), func_74862_a(y), func_74873_b(x, z));
-        if (box.func_175898_b(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p())) world.func_180501_a(pos, state, 2);
+        if (box.func_175898_b(pos)) world.func_180501_a(pos, state, 2);
     }
 
     protected void func_175804_a(World world, StructureBoundingBox box, int minX, int minY, int minZ, int maxX, int maxY, int maxZ,

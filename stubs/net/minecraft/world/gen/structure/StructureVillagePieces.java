@@ -23,7 +23,7 @@ public class StructureVillagePieces {
             int sum = 0, count = 0;
             for (int z = field_74887_e.field_78896_c; z <= field_74887_e.field_78892_f; z++)
                 for (int x = field_74887_e.field_78897_a; x <= field_74887_e.field_78893_d; x++)
-                    if (box.func_175898_b(x, 64, z)) {
+                    if (box.func_175898_b(new net.minecraft.util.math.BlockPos(x, 64, z))) {
                         sum += world.func_175645_m(new net.minecraft.util.math.BlockPos(x, 0, z)).func_177956_o();
                         count++;
                     }
