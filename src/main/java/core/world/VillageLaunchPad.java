@@ -8,6 +8,7 @@ import java.util.Random;
 
 import net.minecraft.init.Blocks;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.gen.structure.StructureBoundingBox;
 import net.minecraft.world.gen.structure.StructureComponent;
@@ -57,7 +58,7 @@ public class VillageLaunchPad extends StructureVillagePieces.House2 {
 	@Override
 	public boolean func_74875_a(World world, Random random, StructureBoundingBox sbb) {
 		RocketController rocket = new RocketController();
-		// Rocket height is 1 to 6 layers, drawn anew on every build call.
+		// Rocket height is 1 to 6 layers.
 		int maxLayers = random.nextInt(6) + 1;
 		boolean torches = random.nextBoolean();
 
@@ -82,8 +83,8 @@ public class VillageLaunchPad extends StructureVillagePieces.House2 {
 				SpaceAgeMod.block_rocket_controller_mk1.func_176223_P(),
 				SpaceAgeMod.block_rocket_controller_mk1.func_176223_P(), false);
 
-		// The rocket is only spawned on the server side.
-		if (!world.field_72995_K) {
+		// The rocket is only spawned on the server side, by the call whose box holds the pad's centre.
+		if (!world.field_72995_K && sbb.func_175898_b(new BlockPos(this.func_74865_a(3, 3), this.averageGroundLevel + 1, this.func_74873_b(3, 3)))) {
 			rocket.createRocket(world, this.func_74865_a(3, 3),
 					this.averageGroundLevel + 1, this.func_74873_b(3, 3), this.dir, maxLayers,
 					random.nextBoolean());

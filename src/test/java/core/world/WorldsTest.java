@@ -110,22 +110,26 @@ class WorldsTest {
     void villagesBuildALaunchPadWithARocket() {
         MinecraftServer server = core.Host.server();
         World world = server.func_71218_a(0);
-        fill(world, 100, 63, 100, 106, 106, Blocks.field_150348_b);
+        fill(world, 93, 63, 93, 99, 99, Blocks.field_150348_b);
         VillagerRegistry.IVillageCreationHandler handler = launchPadHandler();
         Random random = new Random(7);
         StructureVillagePieces.Village pad = handler.buildComponent(handler.getVillagePieceWeight(random, 0), new StructureVillagePieces.Start(),
-                new ArrayList<StructureComponent>(), random, 100, 64, 100, EnumFacing.SOUTH, 1);
-        assertTrue(pad.func_74875_a(world, random, new StructureBoundingBox(96, 1, 96, 111, 255, 111)));
+                new ArrayList<StructureComponent>(), random, 93, 64, 93, EnumFacing.SOUTH, 1);
+        for (int chunk = 0; chunk < 4; chunk++) { // the pad crosses chunk borders: it is built chunk by chunk, as the host does
+            int x = (5 + chunk % 2) * 16, z = (5 + chunk / 2) * 16;
+            assertTrue(pad.func_74875_a(world, random, new StructureBoundingBox(x, 1, z, x + 15, 255, z + 15)));
+        }
         assertSame(VillageLaunchPad.class, MapGenStructureIO.components.get("space:LaunchPad"));
 
-        for (int x = 100; x <= 106; x++)
-            for (int z = 100; z <= 106; z++) assertSame(Blocks.field_150343_Z, block(world, x, 63, z));
-        assertSame(SpaceAgeMod.block_rocket_controller_mk1, block(world, 103, 64, 103));
-        assertSame(SpaceAgeMod.block_rocket_engine_mk1, block(world, 103, 65, 103));
+        for (int x = 93; x <= 99; x++)
+            for (int z = 93; z <= 99; z++) assertSame(Blocks.field_150343_Z, block(world, x, 63, z));
+        assertSame(SpaceAgeMod.block_rocket_controller_mk1, block(world, 96, 64, 96));
+        assertSame(SpaceAgeMod.block_rocket_engine_mk1, block(world, 96, 65, 96));
         int y = 66;
-        while (block(world, 103, y, 103) == SpaceAgeMod.block_fuel_tank_mk1) y++;
+        while (block(world, 96, y, 96) == SpaceAgeMod.block_fuel_tank_mk1) y++;
         assertTrue(y > 66);
-        assertSame(SpaceAgeMod.block_rocket_controller_mk1, block(world, 103, y, 103));
+        assertSame(SpaceAgeMod.block_rocket_controller_mk1, block(world, 96, y, 96));
+        assertSame(Blocks.field_150350_a, block(world, 96, y + 1, 96));
     }
 
     @Test
