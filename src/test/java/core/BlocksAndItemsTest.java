@@ -242,9 +242,10 @@ class BlocksAndItemsTest {
 		player.leftClickEntity(second);
 		assertEquals(List.of(true, false, 1), List.of(zombie.field_70128_L, second.field_70128_L, player.stats.get(achievementContainer)));
 		assertEquals(List.of("Zombie", "Health: 15.0"), tooltip(player, container));
-		click(player, 5, 63, 5);
+		set(world, 5, 63, 5, Blocks.field_150348_b);
+		click(player, 5, 63, 5); // on the block's top face: the mob appears on top of it
 		EntityZombie released = (EntityZombie) world.field_72996_f.get(3);
-		assertEquals(List.of(5.5, 63.0, 4.5, 15.0F, "Empty"), List.of(released.field_70165_t, released.field_70163_u, released.field_70161_v,
+		assertEquals(List.of(5.5, 64.0, 4.5, 15.0F, "Empty"), List.of(released.field_70165_t, released.field_70163_u, released.field_70161_v,
 				released.func_110143_aJ(), tooltip(player, container).get(0)));
 	}
 

@@ -67,15 +67,16 @@ public abstract class EntityPlayer extends EntityLivingBase {
         Minecraft.func_71410_x().field_71462_r = screen instanceof GuiScreen ? (GuiScreen) screen : null;
     }
 
-    /** Host entry point: the player right-clicks a block with the item in that hand, as the host's interaction manager does. */
+    /** Host entry point: the player right-clicks a block with the item in that hand at the centre of the clicked face, as the host's interaction manager does. */
     public EnumActionResult rightClickBlock(BlockPos pos, EnumFacing side, EnumHand hand) {
         ItemStack stack = func_184586_b(hand);
         IBlockState state = field_70170_p.func_180495_p(pos);
+        float x = 0.5F + side.func_82601_c() * 0.5F, y = 0.5F + side.func_96559_d() * 0.5F, z = 0.5F + side.func_82599_e() * 0.5F;
         if ((!func_70093_af() || stack.func_190926_b())
-                && state.func_177230_c().func_180639_a(field_70170_p, pos, state, this, hand, side, 0.5F, 0.5F, 0.5F))
+                && state.func_177230_c().func_180639_a(field_70170_p, pos, state, this, hand, side, x, y, z))
             return EnumActionResult.SUCCESS;
         if (stack.func_190926_b()) return EnumActionResult.PASS;
-        return stack.func_77973_b().func_180614_a(this, field_70170_p, pos, hand, side, 0.5F, 0.5F, 0.5F);
+        return stack.func_77973_b().func_180614_a(this, field_70170_p, pos, hand, side, x, y, z);
     }
 
     /** Host entry point: the player right-clicks the air with the item in that hand. */
