@@ -161,6 +161,14 @@ class BlocksAndItemsTest {
 		assertEquals(0, tank.func_77952_i());
 		player.rightClickItem(EnumHand.MAIN_HAND);
 		assertEquals(List.of(4, 2000, "<Space Suit> Oxygen tanks refilled."), List.of(tank.func_77952_i(), tag(chest, "oxygen"), said(player)));
+		player.func_184201_a(MAINHAND, ItemStack.field_190927_a);
+		player.func_184201_a(OFFHAND, tank);
+		player.rightClickItem(EnumHand.OFF_HAND); // the empty tank in the off hand is refused
+		assertEquals(List.of(1, 4), List.of(tank.func_190916_E(), tank.func_77952_i()));
+		tank.func_77964_b(0);
+		wear(player, MAINHAND, air_tank, 1);
+		player.rightClickItem(EnumHand.OFF_HAND); // the full one is used, whatever the main hand holds
+		assertEquals(4, tank.func_77952_i());
 
 		server.func_184103_al().transferPlayerToDimension(player, 2, new DimensionTeleporter(server.func_71218_a(2)));
 		player.field_71075_bZ.field_75100_b = true;
@@ -233,9 +241,10 @@ class BlocksAndItemsTest {
 		player.leftClickEntity(second);
 		assertEquals(List.of(true, false, 1), List.of(zombie.field_70128_L, second.field_70128_L, player.stats.get(achievementContainer)));
 		assertEquals(List.of("Zombie", "Health: 15.0"), tooltip(player, container));
-		click(player, 5, 63, 5);
+		set(world, 5, 63, 5, Blocks.field_150348_b);
+		click(player, 5, 63, 5); // on the block's top face: the mob appears on top of it
 		EntityZombie released = (EntityZombie) world.field_72996_f.get(3);
-		assertEquals(List.of(5.5, 63.0, 4.5, 15.0F, "Empty"), List.of(released.field_70165_t, released.field_70163_u, released.field_70161_v,
+		assertEquals(List.of(5.5, 64.0, 4.5, 15.0F, "Empty"), List.of(released.field_70165_t, released.field_70163_u, released.field_70161_v,
 				released.func_110143_aJ(), tooltip(player, container).get(0)));
 	}
 
