@@ -9,7 +9,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldType;
 import net.minecraft.world.biome.Biome;
@@ -119,15 +118,10 @@ public class MovingWorld extends World {
 	@Override
 	public boolean func_175656_a(BlockPos pos, IBlockState state) {
 
-		// Writes offset by the entity position plus the minimum corner, unlike reads, which offset
-		// by the minimum corner only; x and z are floored and y is rounded.
-		int i = pos.func_177958_n() - MathHelper.func_76128_c(this.spacecraft.field_70165_t + this
-				.spacecraft.getMin().func_177958_n());
-		int j = pos.func_177956_o() -
-				(int) Math.round(this.spacecraft.field_70163_u + this.spacecraft.getMin()
-						.func_177956_o());
-		int k = pos.func_177952_p() - MathHelper.func_76128_c(this.spacecraft.field_70161_v + this
-				.spacecraft.getMin().func_177952_p());
+		// Writes offset by the minimum corner, as reads do.
+		int i = pos.func_177958_n() - this.spacecraft.getMin().func_177958_n();
+		int j = pos.func_177956_o() - this.spacecraft.getMin().func_177956_o();
+		int k = pos.func_177952_p() - this.spacecraft.getMin().func_177952_p();
 
 		if (this.spacecraft.getBlocks() == null) {
 			return false;

@@ -25,6 +25,7 @@ import net.minecraft.client.renderer.BlockRendererDispatcher;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.EnumFacing;
@@ -148,6 +149,9 @@ class SpacecraftTest {
                     List.of(block.x() - engine.x(), block.y() - engine.y(), block.z() - engine.z()), block.state().toString());
             if (states[n - 1] != null) assertSame(states[n - 1], block.state());
         }
+        BlockPos tank = craft.getMin().func_177984_a(); // the craft stands away from the origin
+        craft.getMovingWorld().func_175656_a(tank, Blocks.field_150348_b.func_176223_P());
+        assertSame(Blocks.field_150348_b.func_176223_P(), craft.getMovingWorld().func_180495_p(tank));
     }
 
     @Test
