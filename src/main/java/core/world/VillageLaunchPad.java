@@ -90,30 +90,31 @@ public class VillageLaunchPad extends StructureVillagePieces.House2 {
 					random.nextBoolean());
 		}
 		if (torches) {
+			// The spots above the pad are air, so these fills place their blocks whatever stands there.
 			this.func_175804_a(world, sbb, 0, 1, 0, 0, 1, 0,
 					Blocks.field_180407_aO.func_176223_P(),
-					Blocks.field_180407_aO.func_176223_P(), true);
+					Blocks.field_180407_aO.func_176223_P(), false);
 			this.func_175804_a(world, sbb, 6, 1, 0, 6, 1, 0,
 					Blocks.field_180407_aO.func_176223_P(),
-					Blocks.field_180407_aO.func_176223_P(), true);
+					Blocks.field_180407_aO.func_176223_P(), false);
 			this.func_175804_a(world, sbb, 0, 1, 6, 0, 1, 6,
 					Blocks.field_180407_aO.func_176223_P(),
-					Blocks.field_180407_aO.func_176223_P(), true);
+					Blocks.field_180407_aO.func_176223_P(), false);
 			this.func_175804_a(world, sbb, 6, 1, 6, 6, 1, 6,
 					Blocks.field_180407_aO.func_176223_P(),
-					Blocks.field_180407_aO.func_176223_P(), true);
+					Blocks.field_180407_aO.func_176223_P(), false);
 			this.func_175804_a(world, sbb, 0, 2, 0, 0, 2, 0,
 					Blocks.field_150478_aa.func_176223_P(),
-					Blocks.field_150478_aa.func_176223_P(), true);
+					Blocks.field_150478_aa.func_176223_P(), false);
 			this.func_175804_a(world, sbb, 6, 2, 0, 6, 2, 0,
 					Blocks.field_150478_aa.func_176223_P(),
-					Blocks.field_150478_aa.func_176223_P(), true);
+					Blocks.field_150478_aa.func_176223_P(), false);
 			this.func_175804_a(world, sbb, 0, 2, 6, 0, 2, 6,
 					Blocks.field_150478_aa.func_176223_P(),
-					Blocks.field_150478_aa.func_176223_P(), true);
+					Blocks.field_150478_aa.func_176223_P(), false);
 			this.func_175804_a(world, sbb, 6, 2, 6, 6, 2, 6,
 					Blocks.field_150478_aa.func_176223_P(),
-					Blocks.field_150478_aa.func_176223_P(), true);
+					Blocks.field_150478_aa.func_176223_P(), false);
 
 		}
 

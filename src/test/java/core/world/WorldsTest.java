@@ -130,6 +130,10 @@ class WorldsTest {
         assertTrue(y > 66);
         assertSame(SpaceAgeMod.block_rocket_controller_mk1, block(world, 96, y, 96));
         assertSame(Blocks.field_150350_a, block(world, 96, y + 1, 96));
+        int torches = 0; // on fences at the corners, where the rolls give them
+        for (int x = 93; x <= 99; x += 6)
+            for (int z = 93; z <= 99; z += 6) if (block(world, x, 64, z) == Blocks.field_180407_aO && block(world, x, 65, z) == Blocks.field_150478_aa) torches++;
+        assertTrue(torches > 0);
     }
 
     @Test
