@@ -80,7 +80,7 @@ public class WorldGenCraters extends WorldGenerator {
 
 		// Compares against the default regolith state, so any other variant of regolith does not
 		// pass.
-		if (world.func_180495_p(pos) != SpaceAgeMod.block_regolith.func_176223_P() &&
+		if (world.func_180495_p(new BlockPos(x, y, z)) != SpaceAgeMod.block_regolith.func_176223_P() &&
 				world.func_180495_p(new BlockPos(x, y - 1, z)) != SpaceAgeMod.block_regolith
 						.func_176223_P()) {
 			return false;
@@ -126,7 +126,7 @@ public class WorldGenCraters extends WorldGenerator {
 								world.func_175656_a(new BlockPos(
 										(int) Math.floor(x + Math.sin(j) * i), layer,
 										(int) Math.floor(z + Math.cos(j) * i)),
-										world.getBiomeForCoordsBody(pos).field_76752_A);
+										world.getBiomeForCoordsBody(new BlockPos(x, y, z)).field_76752_A);
 							}
 
 						}
