@@ -202,9 +202,9 @@ public class EntityMeteor extends EntityThrowable {
 		World world = this.field_70170_p;
 		Random random = new Random();
 
-		// Sink down until the block two below is no longer replaceable
-		while (world.func_180495_p(new BlockPos(x, y - 2, z)) == Blocks.field_150350_a
-				|| world.func_180495_p(new BlockPos(x, y - 2, z)).func_177230_c().func_176200_f(world, new BlockPos(x, y, z))) {
+		// Sink down until the block two below is no longer replaceable, or the world's floor
+		while (y > 0 && (world.func_180495_p(new BlockPos(x, y - 2, z)).func_177230_c() == Blocks.field_150350_a
+				|| world.func_180495_p(new BlockPos(x, y - 2, z)).func_177230_c().func_176200_f(world, new BlockPos(x, y - 2, z)))) {
 			y--;
 		}
 

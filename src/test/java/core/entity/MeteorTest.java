@@ -1,8 +1,10 @@
 package core.entity;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.time.Duration;
 import java.util.List;
 
 import core.SpaceAgeMod;
@@ -58,5 +60,14 @@ class MeteorTest {
 		world.tick();
 		assertEquals(List.of(true, 4F), List.of(meteor.field_70128_L, world.explosions.get(1).size));
 		assertTrue(meteorBlocks(world) >= 10, meteorBlocks(world) + " meteor blocks");
+
+		new SpaceAgeModStructureAPI().fillArea(world, Blocks.field_150348_b.func_176223_P(), 25, 60, 20, 25, 99, 20);
+		EntityMeteor over = new EntityMeteor(world, 20.5, 90, 20.5); // hits the pillar's side: only air below it down to the void
+		over.field_70159_w = 0.3;
+		world.func_72838_d(over);
+		assertTimeoutPreemptively(Duration.ofSeconds(10), () -> {
+			for (int tick = 0; tick < 100 && !over.field_70128_L; tick++) world.tick();
+		});
+		assertTrue(over.field_70128_L);
 	}
 }
