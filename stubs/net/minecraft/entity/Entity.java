@@ -180,6 +180,8 @@ public abstract class Entity {
 
     public double func_70042_X() { return field_70131_O * 0.75D; }
 
+    public float func_70047_e() { return field_70131_O * 0.85F; }
+
     public double func_70033_W() { return 0.0D; }
 
     public void func_184232_k(Entity passenger) {

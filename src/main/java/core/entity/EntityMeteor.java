@@ -41,7 +41,10 @@ public class EntityMeteor extends EntityThrowable {
 	}
 
 	public EntityMeteor(World worldIn, EntityLivingBase throwerIn) {
-		super(worldIn, throwerIn);
+		// Starts at the thrower's eyes, as a thrown entity does, with the same block, size and
+		// mineral rolls as any other meteor.
+		this(worldIn, throwerIn.field_70165_t, throwerIn.field_70163_u + throwerIn.func_70047_e() - 0.1D, throwerIn.field_70161_v);
+		this.field_70192_c = throwerIn;
 	}
 
 	public EntityMeteor(World worldIn, double x, double y, double z) {

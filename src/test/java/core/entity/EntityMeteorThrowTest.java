@@ -5,8 +5,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 import java.util.stream.IntStream;
 
+import net.minecraft.entity.Entity;
+import net.minecraft.init.Blocks;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.EnumDifficulty;
 import net.minecraft.world.WorldServer;
@@ -37,10 +40,13 @@ class EntityMeteorThrowTest {
         for (int tick = 0; tick < 130; tick++) server.tick();
 
         // A meteor thrown from y 255 is above 256, so it may have been moved on to Earth orbit and back.
-        long meteors = IntStream.of(0, 2).mapToObj(server::func_71218_a).flatMap(each -> each.field_72996_f.stream())
-                .filter(entity -> entity instanceof EntityMeteor && entity.func_70089_S()).count();
+        List<Entity> thrown = IntStream.of(0, 2).mapToObj(server::func_71218_a).flatMap(each -> each.field_72996_f.stream())
+                .filter(entity -> entity instanceof EntityMeteor && entity.func_70089_S()).collect(Collectors.toList());
+        long meteors = thrown.size();
         assertTrue(normal.stream().allMatch(EntityMeteorThrow::func_70089_S));
         assertTrue(meteors > 0);
+        // Thrown meteors pick their block as any meteor does: most carry one.
+        assertTrue(thrown.stream().anyMatch(meteor -> ((EntityMeteor) meteor).getBlock() != Blocks.field_150350_a.func_176223_P()));
         assertEquals(meteors, hard.stream().filter(spawner -> !world.field_72996_f.contains(spawner)).count());
     }
 }

@@ -9,7 +9,7 @@ import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.World;
 
 public abstract class EntityThrowable extends Entity {
-    protected EntityLivingBase thrower;
+    protected EntityLivingBase field_70192_c;
 
     public EntityThrowable(World world) {
         super(world);
@@ -22,8 +22,8 @@ public abstract class EntityThrowable extends Entity {
     }
 
     public EntityThrowable(World world, EntityLivingBase thrower) {
-        this(world, thrower.field_70165_t, thrower.field_70163_u + thrower.func_70042_X() - 0.1D, thrower.field_70161_v);
-        this.thrower = thrower;
+        this(world, thrower.field_70165_t, thrower.field_70163_u + thrower.func_70047_e() - 0.1D, thrower.field_70161_v);
+        this.field_70192_c = thrower;
     }
 
     protected float func_70185_h() { return 0.03F; }
