@@ -127,6 +127,8 @@ class BlocksAndItemsTest {
 		world.tick();
 		assertEquals(List.of(20 / 16F, 40 / 16F, 20 / 16F, Blocks.field_150350_a, Blocks.field_150350_a), List.of(world.explosions.get(0).size,
 				world.explosions.get(1).size, world.explosions.get(2).size, at(world, 0, 64, 1), at(world, 10, 64, 0)));
+		world.func_72885_a(null, 20, 65, 0, 2, false, true); // a blast destroys the low tank, which does not explode
+		assertEquals(List.of(Blocks.field_150350_a, 4), List.of(at(world, 20, 64, 0), world.explosions.size()));
 	}
 
 	@Test

@@ -78,6 +78,8 @@ public class BlockFuelTank extends BlockContainer {
 	@Override
 	public void onBlockExploded(World world, BlockPos pos, Explosion explosion) {
 		explode(world, pos);
+		// A tank left standing (under 10 fuel) is destroyed by the blast like any other block.
+		super.onBlockExploded(world, pos, explosion);
 	}
 
 	public void explode(World world, BlockPos pos) {
