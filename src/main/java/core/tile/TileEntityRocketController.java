@@ -87,14 +87,8 @@ public class TileEntityRocketController extends TileEntityLockable implements II
 		}
 		compound.func_74757_a("Powered", this.isPowered);
 
-		if (!compound.func_74764_b("DestDim")) {
-			compound.func_74768_a("DestDim", -1);
-			compound.func_74768_a("PrevDim", -1);
-		}
-		else {
-			compound.func_74768_a("DestDim", this.destDim);
-			compound.func_74768_a("PrevDim", this.prevDim);
-		}
+		compound.func_74768_a("DestDim", this.destDim);
+		compound.func_74768_a("PrevDim", this.prevDim);
 		ItemStackHelper.func_191282_a(compound, this.inventory);
 
 		return compound;

@@ -123,6 +123,9 @@ class RocketControllerTest {
         world.tick();
         assertSame(SpaceAgeMod.block_rocket_controller_mk1, world.func_180495_p(controller).func_177230_c());
         assertNull(server.player.func_184187_bx());
+        TileEntityRocketController reloaded = new TileEntityRocketController(); // saved into a fresh compound, then loaded
+        reloaded.func_145839_a(world.func_175625_s(controller).func_189515_b(new NBTTagCompound()));
+        assertEquals(SpaceAgeMod.earthOrbitDimID, reloaded.destDim);
     }
 
     @Test
