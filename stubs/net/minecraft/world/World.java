@@ -237,8 +237,9 @@ public abstract class World implements IBlockAccess {
         return nearest;
     }
 
-    /** Host entry point: one world tick (scheduled updates, block events, ticking tile entities, entities, riders, then WorldTickEvent). */
+    /** Host entry point: one world tick (WorldTickEvent START, scheduled updates, block events, ticking tile entities, entities, riders, then WorldTickEvent END). */
     public void tick() {
+        MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(net.minecraftforge.fml.relauncher.Side.SERVER, TickEvent.Phase.START, this));
         time++;
         for (Map.Entry<List<Object>, Long> entry : new ArrayList<Map.Entry<List<Object>, Long>>(scheduledUpdates.entrySet())) {
             if (entry.getValue() > time) continue;

@@ -164,6 +164,9 @@ public class GravityEvent {
 	 */
 	@SubscribeEvent
 	public void onUniversalEntityUpdate(TickEvent.WorldTickEvent evt) {
+		// The event fires at the start and at the end of each tick; acting on the end alone applies
+		// gravity once a tick.
+		if (evt.phase != TickEvent.Phase.END) return;
 		World world = evt.world;
 
 		for (int i = 0; i < evt.world.field_72996_f.size(); i++) {
