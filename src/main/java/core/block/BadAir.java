@@ -95,7 +95,7 @@ public class BadAir extends Block {
 
 	@Override
 	public boolean func_176225_a(IBlockState state, IBlockAccess world, BlockPos pos, EnumFacing face) {
-		Block block = world.func_180495_p(pos).func_177230_c();
+		Block block = world.func_180495_p(pos.func_177972_a(face)).func_177230_c();
 		// Faces between two bad air blocks are hidden; a face is drawn only next to plain air.
 		if (block == this) return false;
 		return block instanceof BlockAir;
