@@ -246,7 +246,7 @@ class BlocksAndItemsTest {
 		set(world, 5, 63, 5, Blocks.field_150348_b);
 		click(player, 5, 63, 5); // on the block's top face: the mob appears on top of it
 		EntityZombie released = (EntityZombie) world.field_72996_f.get(3);
-		assertEquals(List.of(5.5, 64.0, 4.5, 15.0F, "Empty"), List.of(released.field_70165_t, released.field_70163_u, released.field_70161_v,
+		assertEquals(List.of(5.5, 64.0, 5.5, 15.0F, "Empty"), List.of(released.field_70165_t, released.field_70163_u, released.field_70161_v,
 				released.func_110143_aJ(), tooltip(player, container).get(0)));
 	}
 

@@ -19,6 +19,7 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
@@ -112,18 +113,18 @@ public class MobContainer extends Item {
                 tagList.func_74744_a(0);
                 entity = EntityList.func_75615_a(entityNBT, world);
                 if (entity != null) {
-                    // The hit offsets are added and then truncated. For example, block X 10 with
-                    // hitX 0.7 gives 10.
-                    int x = (int)(pos.func_177958_n() + hitX);
-                    int y = (int)(pos.func_177956_o() + hitY);
-                    int z = (int)(pos.func_177952_p() + hitZ);
+                    // The hit offsets are added and then floored. For example, block X 10 with
+                    // hitX 0.7 gives 10, and block X -3 with hitX 0.7 gives -3.
+                    int x = MathHelper.func_76128_c(pos.func_177958_n() + hitX);
+                    int y = MathHelper.func_76128_c(pos.func_177956_o() + hitY);
+                    int z = MathHelper.func_76128_c(pos.func_177952_p() + hitZ);
                 	player.field_70170_p.func_184148_a(null, player.field_70165_t, player.field_70163_u, player.field_70161_v, SoundEvents.field_187839_fV, SoundCategory.NEUTRAL, 0.3F, 0.6F);
                 	this.hasEntity = false;
                     // The released entity takes the player's field_71093_bK before it is spawned.
                     entity.field_71093_bK = player.field_71093_bK;
-                    // Position is offset by +0.5 X and -0.5 Z from the truncated hit. Yaw is the
+                    // Position is the centre of the floored hit's block (+0.5 X and Z). Yaw is the
                     // player's minus 90.
-                    entity.func_70012_b(x + 0.5, y, z - 0.5, player.field_70177_z - 90.0f, 0.0f);
+                    entity.func_70012_b(x + 0.5, y, z + 0.5, player.field_70177_z - 90.0f, 0.0f);
                     world.func_72838_d(entity);
                 }
             }
