@@ -60,9 +60,17 @@ class RocketControllerTest {
         assertEquals(EnumFacing.NORTH, world.func_180495_p(pos).func_177229_b(RocketController.FACING));
 
         player.func_184201_a(net.minecraft.inventory.EntityEquipmentSlot.MAINHAND, ItemStack.field_190927_a);
+        ItemStack card = new ItemStack(SpaceAgeMod.memory_card); // a card holding arrival coordinates
+        NBTTagCompound tag = new NBTTagCompound(), space = new NBTTagCompound();
+        tag.func_74768_a("xCoordinate", 120);
+        tag.func_74768_a("zCoordinate", -45);
+        space.func_74757_a("containsData", true);
+        tag.func_74782_a("space", space);
+        card.func_77982_d(tag);
+        ((TileEntityRocketController) world.func_175625_s(pos)).func_70299_a(1, card);
         GuiRocketController gui = openGui(player, pos);
         assertTrue(player.field_71070_bA instanceof ContainerRocketController);
-        assertTrue(drawn().contains("Location: Overworld"), drawn().toString());
+        assertTrue(drawn().containsAll(List.of("Location: Overworld", "X: 120", "Z: -45")), drawn().toString());
         assertEquals(List.of(1), gui.field_146292_n.stream().map(b -> b.field_146127_k).collect(Collectors.toList()));
 
         WorldServer orbit = server.func_71218_a(SpaceAgeMod.earthOrbitDimID);

@@ -124,6 +124,9 @@ public class GuiRocketController extends GuiContainer
         this.field_146289_q.func_78276_b("Space Travel Card (Coming Soon)", 6, 60, 4210752);
     	//Memory Card Text
         this.field_146289_q.func_78276_b("Dimensions Settings Card", 6, 96, 4210752);
+        // The card's arrival coordinates, beside its slot.
+        this.field_146289_q.func_78276_b("X: " + xArrivalCoordinate, 28, 108, 4210752);
+        this.field_146289_q.func_78276_b("Z: " + zArrivalCoordinate, 28, 117, 4210752);
         
     	//Dimension Name
         final String currentDimensionName = tileRocketController.func_145831_w().field_73011_w.func_186058_p().func_186065_b();    
