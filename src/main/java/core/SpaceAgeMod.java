@@ -642,7 +642,7 @@ public class SpaceAgeMod {
         // SpacecraftSeat 1501, and so on up to Regolith at 1506. Inserting or reordering a call
         // shifts every ID after it.
         int id = baseEntityID;
-        EntityRegistry.registerModEntity(new ResourceLocation(modid, entityName), entityClass, entityName, id, instance, 64, 1, true);
+        EntityRegistry.registerModEntity(new ResourceLocation(modid, entityName), entityClass, entityName, id, instance, trackingRange, updateFrequency, sendsVelocityUpdates);
         // Only entities registered with hasEgg get a spawn egg; primary and secondary are the
         // egg's two colours. Of the calls above, that is Crawler and LunalightBug.
         if (hasEgg)
