@@ -500,8 +500,9 @@ public class SpaceAgeMod {
         achievementCrawler = addAchievement("achievement.achievementCrawler", "achievementCrawler", 6, 4, new ItemStack(cheese_slice), achievementMoon);
 
         // The HUD is put on the Forge event bus during preInit, before the listeners added in
-        // load.
-        MinecraftForge.EVENT_BUS.register(new SpacecraftHUD());
+        // load. It draws on the client only, so a dedicated server skips it.
+        if (event.getSide() == Side.CLIENT)
+            MinecraftForge.EVENT_BUS.register(new SpacecraftHUD());
         NetworkRegistry.INSTANCE.registerGuiHandler(instance, new GuiHandler());
         // Forge only gives chunk-loading tickets to a mod that has set a callback. This registers
         // the mod, with no callback object.
@@ -691,11 +692,14 @@ public class SpaceAgeMod {
 
     @Mod.EventHandler
     public void load(FMLInitializationEvent event) {
-        // This runs in init, after preInit, so every item and block field is assigned by now.
-        registerRenderers();
+        // Models and key bindings exist on the client only; a dedicated server has no such classes.
+        if (event.getSide() == Side.CLIENT) {
+            // This runs in init, after preInit, so every item and block field is assigned by now.
+            registerRenderers();
 
-        // The instance is not stored anywhere; only its constructor's effects remain.
-        new KeyHandler();
+            // The instance is not stored anywhere; only its constructor's effects remain.
+            new KeyHandler();
+        }
         // The smelting and crafting listeners go on the FML bus. The air, gravity and respawn
         // handlers below go on the Forge event bus.
         FMLCommonHandler.instance().bus().register(new EventListenerSmelting());

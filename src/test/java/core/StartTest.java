@@ -4,6 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.File;
+import java.net.URL;
+import java.net.URLClassLoader;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -54,5 +57,24 @@ class StartTest {
         for (Object listener : MinecraftForge.EVENT_BUS.listeners) handlers.add(listener.getClass().getSimpleName());
         assertTrue(handlers.containsAll(List.of("AirEvent", "GravityEvent", "PlayerDimensionRespawnEvent", "EventListenerSmelting",
                 "EventListenerCrafting", "KeyHandler", "SpacecraftHUD")), handlers.toString());
+    }
+
+    @Test
+    void aDedicatedServerStartsWithoutTheClientsClasses() throws Exception {
+        List<URL> classpath = new ArrayList<URL>();
+        for (String entry : System.getProperty("java.class.path").split(File.pathSeparator)) classpath.add(new File(entry).toURI().toURL());
+        // A fresh mod and host, loaded as on a dedicated server: no client, Forge client or LWJGL classes.
+        try (URLClassLoader server = new URLClassLoader(classpath.toArray(new URL[0]), ClassLoader.getPlatformClassLoader()) {
+            @Override
+            protected Class<?> findClass(String name) throws ClassNotFoundException {
+                for (String client : new String[] { "net.minecraft.client.", "net.minecraftforge.client.", "net.minecraftforge.fml.client.", "org.lwjgl." })
+                    if (name.startsWith(client)) throw new ClassNotFoundException(name);
+                return super.findClass(name);
+            }
+        }) {
+            Class<?> side = server.loadClass("net.minecraftforge.fml.relauncher.Side");
+            server.loadClass("net.minecraftforge.fml.common.Loader").getMethod("load", String.class, side).invoke(null, "core.SpaceAgeMod", side.getField("SERVER").get(null));
+            assertEquals("proxy.CommonProxy", server.loadClass("core.SpaceAgeMod").getField("proxy").get(null).getClass().getName());
+        }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for FML's mod loader: creates the @Mod class, sets its instance and client proxy, runs its loading stages and prints what it registered.
+// Stand-in for FML's mod loader: creates the @Mod class, sets its instance and the proxy of its side, runs its loading stages and prints what it registered.
 package net.minecraftforge.fml.common;
 
 import java.lang.reflect.Field;
@@ -27,6 +27,7 @@ import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
 
 public class Loader {
     private static Object mod;
@@ -37,7 +38,10 @@ public class Loader {
     }
 
     /** Loads the @Mod class once, as Forge would on the client side; later calls return the same instance. */
-    public static synchronized Object load(String className) throws ReflectiveOperationException {
+    public static Object load(String className) throws ReflectiveOperationException { return load(className, Side.CLIENT); }
+
+    /** Loads the @Mod class once, as Forge would on the given side (a dedicated server has no client classes). */
+    public static synchronized Object load(String className, Side side) throws ReflectiveOperationException {
         if (mod != null) return mod;
         Class<?> modClass = Class.forName(className);
         if (!modClass.isAnnotationPresent(Mod.class)) throw new IllegalArgumentException(className + " is not a @Mod class");
@@ -45,9 +49,10 @@ public class Loader {
         for (Field field : modClass.getDeclaredFields()) {
             if (field.isAnnotationPresent(Mod.Instance.class)) field.set(null, mod);
             if (field.isAnnotationPresent(SidedProxy.class))
-                field.set(null, Class.forName(field.getAnnotation(SidedProxy.class).clientSide()).getConstructor().newInstance());
+                field.set(null, Class.forName(side == Side.CLIENT ? field.getAnnotation(SidedProxy.class).clientSide()
+                        : field.getAnnotation(SidedProxy.class).serverSide()).getConstructor().newInstance());
         }
-        for (Object event : new Object[] { new FMLPreInitializationEvent(), new FMLInitializationEvent(), new FMLPostInitializationEvent() })
+        for (Object event : new Object[] { new FMLPreInitializationEvent(side), new FMLInitializationEvent(side), new FMLPostInitializationEvent() })
             for (Method method : modClass.getMethods())
                 if (method.isAnnotationPresent(Mod.EventHandler.class) && method.getParameterTypes()[0] == event.getClass()) method.invoke(mod, event);
         return mod;

@@ -1,4 +1,8 @@
 // Stand-in for FML's FMLInitializationEvent: handed to the mod's handler of that loading stage.
 package net.minecraftforge.fml.common.event;
 
-public class FMLInitializationEvent {}
+import net.minecraftforge.fml.relauncher.Side;
+
+public class FMLInitializationEvent extends FMLStateEvent {
+    public FMLInitializationEvent(Side side) { super(side); }
+}

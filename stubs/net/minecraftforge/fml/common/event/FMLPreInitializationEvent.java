@@ -1,4 +1,8 @@
 // Stand-in for FML's FMLPreInitializationEvent: handed to the mod's handler of that loading stage.
 package net.minecraftforge.fml.common.event;
 
-public class FMLPreInitializationEvent {}
+import net.minecraftforge.fml.relauncher.Side;
+
+public class FMLPreInitializationEvent extends FMLStateEvent {
+    public FMLPreInitializationEvent(Side side) { super(side); }
+}
