@@ -61,8 +61,8 @@ public class KeyHandler {
     }
 
     /**
-     * Fires for every living entity each tick, so while seated one packet per held key can be sent
-     * for each entity update, not just once per tick.
+     * Fires for every living entity each tick; only the local player's own update sends, so while
+     * seated one packet per held key goes out each tick.
      */
     @SubscribeEvent
     public void onLivingUpdate(LivingEvent.LivingUpdateEvent event) {
@@ -71,7 +71,7 @@ public class KeyHandler {
 
         // Only acts while the game window has focus and the local player rides a spacecraft seat;
         // other updates send nothing.
-        if (mc.field_71415_G && player != null && event.getEntity() instanceof EntityPlayer && player.func_184187_bx() instanceof EntitySpacecraftSeat) {
+        if (mc.field_71415_G && player != null && event.getEntity() == player && player.func_184187_bx() instanceof EntitySpacecraftSeat) {
             EntitySpacecraftSeat seat = (EntitySpacecraftSeat) player.func_184187_bx();
 
             // Each held key sends its own code from 1 to 7 with the seat's entity id; several keys

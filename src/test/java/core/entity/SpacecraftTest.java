@@ -74,6 +74,7 @@ class SpacecraftTest {
         MinecraftServer server = Host.server();
         World world = server.func_71218_a(0);
         EntityRocketController craft = launch(server.player, true, 1);
+        world.func_72838_d(new EntityPlayerMP(server, world)); // another player loaded: still one packet a key a tick
         List<ISound> played = Minecraft.func_71410_x().func_147118_V().played;
         played.clear();
         hold(KeyHandler.FIREENGINES, world, 5);
