@@ -1,5 +1,8 @@
-// Stand-in for the host's WorldServer: a server world of one dimension, made by the MinecraftServer stand-in.
+// Stand-in for the host's WorldServer: a server world of one dimension, made by the MinecraftServer stand-in; tasks handed to the server thread run at the start of its next tick.
 package net.minecraft.world;
+
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 import net.minecraft.profiler.Profiler;
 import net.minecraft.server.MinecraftServer;
@@ -11,6 +14,7 @@ import net.minecraft.world.storage.WorldInfo;
 public class WorldServer extends World {
     private final MinecraftServer server;
     private final TemplateManager templateManager = new TemplateManager();
+    private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<Runnable>();
 
     public WorldServer(MinecraftServer server, ISaveHandler saveHandler, WorldInfo info, int dimension, Profiler profiler) {
         super(saveHandler, info, net.minecraftforge.common.DimensionManager.getProviderType(dimension).func_186070_d(), profiler, false);
@@ -24,4 +28,12 @@ public class WorldServer extends World {
     @Override public MinecraftServer func_73046_m() { return server; }
 
     public TemplateManager func_184163_y() { return templateManager; }
+
+    /** Hands a task (from a network thread, say) to the server thread, which runs it before its next tick. */
+    public void func_152344_a(Runnable task) { tasks.add(task); }
+
+    @Override public void tick() {
+        for (Runnable task; (task = tasks.poll()) != null;) task.run();
+        super.tick();
+    }
 }

@@ -102,8 +102,9 @@ class RocketControllerTest {
         BlockPos controller = Host.standingRocket(world, server.player, true);
         openGui(server.player, controller).click(1);
         TileEntityRocketController tile = (TileEntityRocketController) world.func_175625_s(controller);
-        assertEquals(SpaceAgeMod.earthOrbitDimID, tile.destDim);
+        assertEquals(-1, tile.destDim); // the button waits for the server thread's next tick
         world.tick();
+        assertEquals(SpaceAgeMod.earthOrbitDimID, tile.destDim);
 
         for (int y = 64; y <= 66; y++) assertTrue(world.func_175623_d(new BlockPos(0, y, 0)) && world.func_175623_d(new BlockPos(0, y, 1)));
         EntitySpacecraftSeat seat = (EntitySpacecraftSeat) server.player.func_184187_bx();

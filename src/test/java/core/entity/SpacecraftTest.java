@@ -12,6 +12,7 @@ import core.client.audio.MovingSoundRocket;
 import core.client.gui.GuiRocketController;
 import core.client.renderer.RenderSpacecraft;
 import core.handlers.KeyHandler;
+import core.network.PacketSpacecraftControl;
 import core.tile.TileEntityRocketController;
 import core.world.DimensionTeleporter;
 
@@ -67,6 +68,7 @@ class SpacecraftTest {
         key.setPressed(true);
         for (int i = 0; i < ticks; i++) world.tick();
         key.setPressed(false);
+        world.tick(); // the server handles a tick's packets at the start of the next
     }
 
     @Test
@@ -95,6 +97,13 @@ class SpacecraftTest {
         assertEquals(craft.getStartRotation() - 6, craft.field_70177_z, 1e-4);
         hold(KeyHandler.ROTATERIGHT, world, 1);
         assertEquals(craft.getStartRotation() - 4, craft.field_70177_z, 1e-4);
+        int seat = server.player.func_184187_bx().func_145782_y();
+        Thread network = new Thread(() -> SpaceAgeMod.network.sendToServer(new PacketSpacecraftControl(seat, (byte) 7)));
+        network.start();
+        network.join();
+        assertEquals(craft.getStartRotation() - 4, craft.field_70177_z, 1e-4); // untouched off the server thread
+        world.tick();
+        assertEquals(craft.getStartRotation() - 2, craft.field_70177_z, 1e-4);
 
         assertEquals(1, played.size());
         MovingSoundRocket sound = (MovingSoundRocket) played.get(0);

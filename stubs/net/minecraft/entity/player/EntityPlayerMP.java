@@ -4,6 +4,7 @@ package net.minecraft.entity.player;
 import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
 
 public class EntityPlayerMP extends EntityPlayer {
     public final MinecraftServer field_71133_b;
@@ -13,4 +14,6 @@ public class EntityPlayerMP extends EntityPlayer {
         super(world);
         this.field_71133_b = server;
     }
+
+    public WorldServer func_71121_q() { return (WorldServer) field_70170_p; }
 }
