@@ -161,12 +161,9 @@ public class BlockFuelTank extends BlockContainer {
 
 	public void transferFuel(World world, BlockPos pos) {
 		TileEntityFuelTank te1 = (TileEntityFuelTank)world.func_175625_s(pos);
-		NBTTagCompound nbt = new NBTTagCompound();
-		te1.func_189515_b(nbt);
-
 		NBTTagCompound nbt1 = new NBTTagCompound();
 		te1.func_189515_b(nbt1);
-		int currentSide = nbt.func_74762_e("CurrentSide");
+		int currentSide = nbt1.func_74762_e("CurrentSide");
 
 		// The block below is always tried first and returns at once after a move, so fuel drains
 		// down before it goes sideways.
@@ -174,7 +171,6 @@ public class BlockFuelTank extends BlockContainer {
 			BlockFuelTank block = (BlockFuelTank)world.func_180495_p(pos.func_177977_b()).func_177230_c();
 			TileEntityFuelTank te2 = (TileEntityFuelTank)world.func_175625_s(pos.func_177977_b());
 
-			int myCapacity = this.getFuelCapacity();
 			int otherCapacity = block.getFuelCapacity();
 
 			int myFuel = (int)nbt1.func_74769_h("Fuel");
@@ -207,7 +203,6 @@ public class BlockFuelTank extends BlockContainer {
 			BlockFuelTank block = (BlockFuelTank)world.func_180495_p(pos.func_177978_c()).func_177230_c();
 			TileEntityFuelTank te2 = (TileEntityFuelTank)world.func_175625_s(pos.func_177978_c());
 
-			int myCapacity = this.getFuelCapacity();
 			int otherCapacity = block.getFuelCapacity();
 
 			int myFuel = (int)nbt1.func_74769_h("Fuel");
@@ -234,7 +229,6 @@ public class BlockFuelTank extends BlockContainer {
 			BlockFuelTank block = (BlockFuelTank)world.func_180495_p(pos.func_177974_f()).func_177230_c();
 			TileEntityFuelTank te2 = (TileEntityFuelTank)world.func_175625_s(pos.func_177974_f());
 
-			int myCapacity = this.getFuelCapacity();
 			int otherCapacity = block.getFuelCapacity();
 
 			int myFuel = (int)nbt1.func_74769_h("Fuel");
@@ -261,7 +255,6 @@ public class BlockFuelTank extends BlockContainer {
 			BlockFuelTank block = (BlockFuelTank)world.func_180495_p(pos.func_177968_d()).func_177230_c();
 			TileEntityFuelTank te2 = (TileEntityFuelTank)world.func_175625_s(pos.func_177968_d());
 
-			int myCapacity = this.getFuelCapacity();
 			int otherCapacity = block.getFuelCapacity();
 
 			int myFuel = (int)nbt1.func_74769_h("Fuel");
@@ -288,7 +281,6 @@ public class BlockFuelTank extends BlockContainer {
 			BlockFuelTank block = (BlockFuelTank)world.func_180495_p(pos.func_177976_e()).func_177230_c();
 			TileEntityFuelTank te2 = (TileEntityFuelTank)world.func_175625_s(pos.func_177976_e());
 
-			int myCapacity = this.getFuelCapacity();
 			int otherCapacity = block.getFuelCapacity();
 
 			int myFuel = (int)nbt1.func_74769_h("Fuel");

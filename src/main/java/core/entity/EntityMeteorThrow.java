@@ -42,8 +42,6 @@ public class EntityMeteorThrow extends EntityLiving {
 		int blockY = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b);
 		int blockZ = MathHelper.func_76128_c(this.field_70161_v);
 
-		this.field_70170_p.func_175659_aa();
-
 		// Spawns only on hard difficulty and with two air blocks at and above its feet.
 		return field_70170_p.func_175659_aa() == EnumDifficulty.HARD
 				&& field_70170_p.func_180495_p(new BlockPos(blockX, blockY, blockZ)) == Blocks.field_150350_a.func_176223_P()
@@ -55,14 +53,11 @@ public class EntityMeteorThrow extends EntityLiving {
 		super.func_70071_h_();
 
 		int x = (int) this.field_70165_t;
-		int y = (int) this.field_70163_u;
 		int z = (int) this.field_70161_v;
 
 		// Each tick the spawner is moved to y −10, out of view.
 		this.func_70107_b(x, -10, z);
 		int ra = (int) (Math.random() * 5);
-
-		this.field_70170_p.func_175659_aa();
 
 		// The launch gets one chance, at the matching age, and then only on a one-in-five roll, so
 		// most spawners never throw.

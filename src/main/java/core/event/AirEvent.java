@@ -103,9 +103,6 @@ public class AirEvent {
 	@SubscribeEvent
 	public void onLivingAir(LivingEvent.LivingUpdateEvent event) {
 
-		int x =  (int)event.getEntityLiving().field_70165_t;
-		int y =  (int)event.getEntityLiving().field_70163_u;
-		int z =  (int)event.getEntityLiving().field_70161_v;
 		// Dead entities and the three moon mobs listed never take suffocation damage here.
 		if (event.getEntityLiving().func_70089_S()
 				&& !(event.getEntityLiving() instanceof EntityCrawler)
@@ -247,9 +244,6 @@ public class AirEvent {
 	 * @return
 	 */
 	public static  boolean canBreathe(Entity entity) {
-		int x =  (int)entity.field_70165_t;
-		int y =  (int)entity.field_70163_u;
-		int z =  (int)entity.field_70161_v;
 		// Do not affect on client side
 		if (entity.field_70170_p.field_72995_K)
 			return true;

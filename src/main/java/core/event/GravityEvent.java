@@ -43,18 +43,16 @@ public class GravityEvent {
 			WorldProviderPlanet planet = (WorldProviderPlanet) event.getEntityLiving().field_70170_p.field_73011_w;
 			gravity = planet.getGravity();
 			if(!(event.getEntityLiving() instanceof EntityPlayer)){
-				double yMotion = 0;
 				// Adds a push on top of the normal jump; gravity 0.5 gives 1/0.5/10 - 0.1 = 0.1,
 				// gravity 1 gives 0, and gravity 2 gives -0.05. getGravity() must not return 0.
-				yMotion = 1/gravity/10 - 0.1D; 
+				double yMotion = 1/gravity/10 - 0.1D;
 				event.getEntityLiving().func_70024_g(0.0D, yMotion, 0.0D);
 			}else{
 				EntityPlayer player = (EntityPlayer) event.getEntityLiving();
 				// A player wearing gravity boots skips the adjustment and keeps the normal jump.
 				if(player.func_184582_a(EntityEquipmentSlot.FEET)==null || player
 						.func_184582_a(EntityEquipmentSlot.FEET).func_77973_b() != SpaceAgeMod.gravity_boots) {
-					double yMotion = 0;
-					yMotion = 1/gravity/10 - 0.1D; 
+					double yMotion = 1/gravity/10 - 0.1D;
 					event.getEntityLiving().func_70024_g(0.0D, yMotion, 0.0D);
 				}
 				
@@ -223,8 +221,6 @@ public class GravityEvent {
 						} else {
 							MinecraftServer minecraftserver = entity
 									.func_184102_h();
-								WorldServer worldserver = minecraftserver
-									.func_71218_a(entity.field_71093_bK);
 							WorldServer worldserver1 = minecraftserver
 									.func_71218_a(targetDimensionID);
 							// Copies the entity through NBT into a new entity of the same class in
@@ -279,8 +275,6 @@ public class GravityEvent {
 							} else {
 								MinecraftServer minecraftserver = entity
 										.func_184102_h();
-								WorldServer worldserver = minecraftserver
-										.func_71218_a(entity.field_71093_bK);
 								WorldServer worldserver1 = minecraftserver
 										.func_71218_a(targetDimensionID);
 								NBTTagCompound entityNBT = new NBTTagCompound();

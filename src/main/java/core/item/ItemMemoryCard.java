@@ -3,7 +3,6 @@ package core.item;
 import core.block.RocketController;
 
 import java.util.List;
-import java.util.Random;
 
 import net.minecraft.client.resources.I18n;
 import net.minecraft.entity.player.EntityPlayer;
@@ -97,7 +96,6 @@ public class ItemMemoryCard extends Item {
 		
 		createNBT(stack);
 		NBTTagCompound nbt = stack.func_77978_p();
-    	Random rand = new Random();
     	
     	// Once ContainsData is set, every later use falls through to SUCCESS without change, and
     	// nothing here clears it.

@@ -33,11 +33,9 @@ public class MobContainer extends Item {
 	
 	@SideOnly(Side.CLIENT)
     public void func_77624_a(ItemStack stack, EntityPlayer playerIn, List tooltip, boolean advanced) {
-		int entityCount = 0;
 		NBTTagList tagList;
 		EntityLiving entity;
 		NBTTagCompound entityNBT;
-		String entityType;
 		float health;
 		
 		NBTTagCompound compound = stack.func_77978_p();
@@ -48,7 +46,6 @@ public class MobContainer extends Item {
 			entityNBT = tagList.func_150305_b(0);
 			entity = (EntityLiving)EntityList.func_75615_a(entityNBT, playerIn.field_70170_p);
 			if (entity != null) {
-				entityType = entity.getClass().getSuperclass().toString();
 				health = entity.func_110143_aJ();
 				tooltip.add(I18n.func_135052_a(entity.func_70005_c_(), new Object[0]));
 				tooltip.add("Health: " + health);

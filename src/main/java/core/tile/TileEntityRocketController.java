@@ -14,7 +14,6 @@ import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.ItemStackHelper;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.nbt.NBTTagList;
 import net.minecraft.network.NetworkManager;
 import net.minecraft.network.play.server.SPacketUpdateTileEntity;
 import net.minecraft.tileentity.TileEntityLockable;
@@ -78,7 +77,6 @@ public class TileEntityRocketController extends TileEntityLockable implements II
 	public NBTTagCompound func_189515_b(NBTTagCompound compound)
 	{
 		super.func_189515_b(compound);
-		NBTTagList nbttaglist = new NBTTagList();
 
 		
 		if (this.func_145818_k_())
@@ -107,8 +105,7 @@ public class TileEntityRocketController extends TileEntityLockable implements II
 
 	public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity packet)
 	{
-		NBTTagCompound tagCom = packet.func_148857_g();
-		func_145839_a(tagCom);
+		func_145839_a(packet.func_148857_g());
 	}
 
 

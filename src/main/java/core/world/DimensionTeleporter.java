@@ -28,8 +28,6 @@ public class DimensionTeleporter extends Teleporter {
 	 */
 	public boolean func_180620_b(Entity entity, float yaw) {
 		if (entity instanceof EntityPlayerMP) {
-			EntityPlayerMP mpPlayer = (EntityPlayerMP) entity;
-
 			return true;
 		}
 
@@ -39,7 +37,6 @@ public class DimensionTeleporter extends Teleporter {
 	public boolean func_85188_a(Entity entity) {
 		if (entity instanceof EntityPlayerMP) {
 			// Only do this to player entities.
-			EntityPlayerMP mpPlayer = (EntityPlayerMP) entity;
 			return true;
 		}
 

@@ -26,7 +26,6 @@ public class VillageLaunchPad extends StructureVillagePieces.House2 {
 	private int dir = 1;
 
 	public VillageLaunchPad() {
-		;
 	}
 
 	public VillageLaunchPad(StructureVillagePieces.Start villagePiece, int componentType,

@@ -101,7 +101,6 @@ public class RenderSpacecraft extends Render<EntityRocketController>
 		IBlockState iblockstate = entity.getMovingWorld().func_180495_p(pos);
 
 		GL11.glPushMatrix();
-		((Entity)entity).func_180425_c();
 		// The offset is relative to getMin, with an extra 0.5 in Y.
 		GL11.glTranslated((double)pos.func_177958_n() - (double)entity.getMin().func_177958_n(), (double)pos.func_177956_o() - (double)entity.getMin().func_177956_o() + 0.5D, (double)pos.func_177952_p() - (double)entity.getMin().func_177952_p());
 
