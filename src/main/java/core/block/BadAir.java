@@ -53,7 +53,7 @@ public class BadAir extends Block {
 		int x = pos.func_177958_n();
 		int y = pos.func_177956_o();
 		int z = pos.func_177952_p();
-		world.func_184148_a(null, (double)x + 0.5D, (double)y + 0.5D, (double)z + 0.5D, SoundEvents.field_187745_eA, SoundCategory.MASTER, 0.5F, 0.4F);
+		world.func_184148_a(null, x + 0.5D, y + 0.5D, z + 0.5D, SoundEvents.field_187745_eA, SoundCategory.MASTER, 0.5F, 0.4F);
 		// Schedules a tick on placement so every new bad air block spreads once and then removes
 		// itself, instead of waiting for a random tick.
 		world.func_175684_a(pos, SpaceAgeMod.block_bad_air, 1);

@@ -182,7 +182,7 @@ public class EntityMeteor extends EntityThrowable {
                 // With i fixed at 1 each sphere shifts −2 to +1 on x and z and 0 or −1 on y.
                 x += -(i + 1) + random.nextInt(2 + i * 2);
                 z += -(i + 1) + random.nextInt(2 + i * 2);
-                y += (0) - random.nextInt(2);
+                y -= random.nextInt(2);
             }
 
             return true;
@@ -243,7 +243,7 @@ public class EntityMeteor extends EntityThrowable {
     }
     public IBlockState getBlock()
     {
-        IBlockState iblockstate = ((Optional<IBlockState>)this.field_70180_af.func_187225_a(BLOCK)).orNull();
+        IBlockState iblockstate = this.field_70180_af.func_187225_a(BLOCK).orNull();
         return iblockstate != null ? iblockstate : Blocks.field_150350_a.func_176223_P();
     }
     

@@ -168,7 +168,7 @@ public class GravityEvent {
 		World world = evt.world;
 
 		for (int i = 0; i < evt.world.field_72996_f.size(); i++) {
-			Entity entity = (Entity) world.field_72996_f.get(i);
+			Entity entity = world.field_72996_f.get(i);
 			// Rocket controllers, seats and entities riding seats are skipped for both gravity and
 			// dimension transfer.
 			if (!(entity instanceof EntityRocketController) && 
@@ -215,7 +215,7 @@ public class GravityEvent {
 							// target world, where the below-0 check does not fire.
 							player.func_70107_b(player.field_70165_t, 0.5D, player.field_70161_v);
 							player.field_71133_b.func_184103_al().transferPlayerToDimension(
-									(EntityPlayerMP) entity, targetDimensionID,
+									player, targetDimensionID,
 									new DimensionTeleporter(
 											player.field_71133_b.func_71218_a(targetDimensionID)));
 						} else {

@@ -20,7 +20,7 @@ public class HandlerPacketRocketController implements IMessageHandler<PacketRock
     	player.func_71121_q().func_152344_a(() -> {
 	    	World world = player.field_70170_p;
 	    	BlockPos pos = new BlockPos(message.x,message.y,message.z);
-	    	if (player.func_70092_e((double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D) > 64.0D)
+	    	if (player.func_70092_e(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D) > 64.0D)
 	    	{
 	    		return; // the player is too far away from the controller
 	    	}

@@ -4,7 +4,6 @@ import core.block.BlockFuelTank;
 
 import net.minecraft.block.BlockHopper;
 import net.minecraft.init.Items;
-import net.minecraft.inventory.IInventory;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.tileentity.TileEntityHopper;
@@ -62,7 +61,7 @@ public class TileEntityFuelTank extends TileEntity implements ITickable
 	    	
 	    	for (int i = 0; i < hopper.func_70302_i_();i++) {
 	    	
-	    		if ((((IInventory) hopper).func_70301_a(i) != null) && (((IInventory) hopper).func_70301_a(i).func_77973_b() == Items.field_151016_H)){
+	    		if ((hopper.func_70301_a(i) != null) && (hopper.func_70301_a(i).func_77973_b() == Items.field_151016_H)){
 	
 	    			if (myFuel + 20 <= myCapacity) { 
 	    		

@@ -45,7 +45,7 @@ public class MovingSoundRocket extends MovingSound
 				this.distance = 10.0F;
 				// Vertical speed only, clamped to 0..0.5 then scaled by 0.7: 0.3 gives 0.21, and
 				// anything above 0.5 caps at 0.35.
-				this.field_147662_b = 0.0F + MathHelper.func_76131_a(speed, 0.0F, 0.5F) * 0.7F;
+				this.field_147662_b = MathHelper.func_76131_a(speed, 0.0F, 0.5F) * 0.7F;
 			}
 			else
 			{

@@ -13,7 +13,6 @@ import net.minecraft.client.renderer.culling.ICamera;
 import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.renderer.texture.TextureMap;
-import net.minecraft.entity.Entity;
 import net.minecraft.util.EnumBlockRenderType;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
@@ -102,7 +101,7 @@ public class RenderSpacecraft extends Render<EntityRocketController>
 
 		GL11.glPushMatrix();
 		// The offset is relative to getMin, with an extra 0.5 in Y.
-		GL11.glTranslated((double)pos.func_177958_n() - (double)entity.getMin().func_177958_n(), (double)pos.func_177956_o() - (double)entity.getMin().func_177956_o() + 0.5D, (double)pos.func_177952_p() - (double)entity.getMin().func_177952_p());
+		GL11.glTranslated(pos.func_177958_n() - entity.getMin().func_177958_n(), pos.func_177956_o() - entity.getMin().func_177956_o() + 0.5D, pos.func_177952_p() - entity.getMin().func_177952_p());
 
 		// Air is skipped, but the matrix pushed above is still popped below.
 		if (iblockstate.func_185904_a() != Material.field_151579_a)
@@ -124,12 +123,12 @@ public class RenderSpacecraft extends Render<EntityRocketController>
 
 			float scale = 1.0F;
 			GlStateManager.func_179152_a(-scale, -scale, scale);
-			int brightness = ((Entity)entity).func_70070_b(0F);
+			int brightness = entity.func_70070_b(0F);
 			// The packed brightness holds two 16-bit halves: 15728880 (0x00F000F0) splits into 240
 			// and 240.
 			int brightnessX = brightness % 65536;
 			int brightnessY = brightness / 65536;
-			OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, (float)brightnessX / 1F, (float)brightnessY / 1F);
+			OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, brightnessX, brightnessY);
 			GlStateManager.func_179131_c(1F, 1F, 1F, 1F);
 			FMLClientHandler.instance().getClient().field_71446_o.func_110577_a(TextureMap.field_110575_b);
 
