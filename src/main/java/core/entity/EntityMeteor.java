@@ -53,11 +53,11 @@ public class EntityMeteor extends EntityThrowable {
 		Random random = new Random();
 
 		// Roughly one meteor in four is large; about one in three may carry minerals.
-		int large = (int) (Math.random() * 4);
-		if (large == 1)
+		int largeRoll = (int) (Math.random() * 4);
+		if (largeRoll == 1)
 			this.large = true;
-		int minerals = (int) (Math.random() * 3);
-		if (minerals == 1)
+		int mineralRoll = (int) (Math.random() * 3);
+		if (mineralRoll == 1)
 			this.hasMinerals = true;
 
 		// Each later roll can overwrite the earlier one, and if all three fail the tile stays
@@ -133,44 +133,44 @@ public class EntityMeteor extends EntityThrowable {
             return false;
         }
         else {
-            int i = 1;
+            int startRadius = 1;
 
-            for (int j = 0; i >= 0 && j < 3; ++j)
+            for (int sphere = 0; startRadius >= 0 && sphere < 3; ++sphere)
             {
-                int k = i + random.nextInt(2);
-                int l = i + random.nextInt(2);
-                int i1 = i + random.nextInt(2);
+                int xRadius = startRadius + random.nextInt(2);
+                int yRadius = startRadius + random.nextInt(2);
+                int zRadius = startRadius + random.nextInt(2);
                 // Radius is the mean of the three extents plus 0.5; with extents 1, 2, 1 it is 4 ×
                 // 0.333 + 0.5 ≈ 1.83.
-                float f = (float)(k + l + i1) * 0.333F + 0.5F;
+                float radius = (xRadius + yRadius + zRadius) * 0.333F + 0.5F;
 
-                for (int j1 = x - k; j1 <= x + k; ++j1)
+                for (int blockX = x - xRadius; blockX <= x + xRadius; ++blockX)
                 {
-                    for (int k1 = z - i1; k1 <= z + i1; ++k1)
+                    for (int blockZ = z - zRadius; blockZ <= z + zRadius; ++blockZ)
                     {
-                        for (int l1 = y - l; l1 <= y + l; ++l1)
+                        for (int blockY = y - yRadius; blockY <= y + yRadius; ++blockY)
                         {
-                            float f1 = (float)(j1 - x);
-                            float f2 = (float)(k1 - z);
-                            float f3 = (float)(l1 - y);
+                            float dx = blockX - x;
+                            float dz = blockZ - z;
+                            float dy = blockY - y;
 
-                            if (f1 * f1 + f2 * f2 + f3 * f3 <= f * f)
+                            if (dx * dx + dz * dz + dy * dy <= radius * radius)
                             {
-                                world.func_180497_b(new BlockPos(j1, l1, k1), world.func_180495_p(new BlockPos(j1, l1, k1)).func_177230_c(), 10, 1);
+                                world.func_180497_b(new BlockPos(blockX, blockY, blockZ), world.func_180495_p(new BlockPos(blockX, blockY, blockZ)).func_177230_c(), 10, 1);
                                 
                                 // About one block in twenty is left to the mineral roll instead of
                                 // plain meteor block.
                                 int isBlock = (int) (Math.random() * 20);
                                 if (isBlock != 1) {
-                                	world.func_175656_a(new BlockPos(j1, l1, k1), SpaceAgeMod.block_meteor.func_176223_P());
+                                	world.func_175656_a(new BlockPos(blockX, blockY, blockZ), SpaceAgeMod.block_meteor.func_176223_P());
                                 } else {
                                 	int isMineral = (int) (Math.random() * 4);
                                 	// Minerals need both a one-in-four roll and a meteor flagged
                                 	// hasMinerals at spawn.
                                 	if (isMineral == 1 && hasMinerals) {
-                                		this.field_70170_p.func_175656_a(new BlockPos(j1, l1, k1), Blocks.field_150343_Z.func_176223_P());
+                                		this.field_70170_p.func_175656_a(new BlockPos(blockX, blockY, blockZ), Blocks.field_150343_Z.func_176223_P());
                                 	} else {
-                                		this.field_70170_p.func_175656_a(new BlockPos(j1, l1, k1), Blocks.field_150451_bX.func_176223_P());
+                                		this.field_70170_p.func_175656_a(new BlockPos(blockX, blockY, blockZ), Blocks.field_150451_bX.func_176223_P());
                                 	}
                                 }
                                 
@@ -179,9 +179,9 @@ public class EntityMeteor extends EntityThrowable {
                     }
                 }
 
-                // With i fixed at 1 each sphere shifts −2 to +1 on x and z and 0 or −1 on y.
-                x += -(i + 1) + random.nextInt(2 + i * 2);
-                z += -(i + 1) + random.nextInt(2 + i * 2);
+                // With startRadius fixed at 1 each sphere shifts −2 to +1 on x and z and 0 or −1 on y.
+                x += -(startRadius + 1) + random.nextInt(2 + startRadius * 2);
+                z += -(startRadius + 1) + random.nextInt(2 + startRadius * 2);
                 y -= random.nextInt(2);
             }
 
@@ -263,12 +263,12 @@ public class EntityMeteor extends EntityThrowable {
 		super.func_70037_a(compound);
 
         // Metadata is stored as a byte and masked back to 0–255.
-        int i = compound.func_74771_c("Data") & 255;
+        int meta = compound.func_74771_c("Data") & 255;
 
         // Tag type 8 is a string; without it the tile stays as it was.
         if (compound.func_150297_b("Block", 8))
         {
-            this.tile = Block.func_149684_b(compound.func_74779_i("Block")).func_176203_a(i);
+            this.tile = Block.func_149684_b(compound.func_74779_i("Block")).func_176203_a(meta);
             this.setBlock(this.tile);
         }
 	}

@@ -57,11 +57,11 @@ public class EntityMeteorThrow extends EntityLiving {
 
 		// Each tick the spawner is moved to y −10, out of view.
 		this.func_70107_b(x, -10, z);
-		int ra = (int) (Math.random() * 5);
+		int launchRoll = (int) (Math.random() * 5);
 
 		// The launch gets one chance, at the matching age, and then only on a one-in-five roll, so
 		// most spawners never throw.
-		if (!this.field_70170_p.field_72995_K && this.func_70654_ax() == this.timeUntilMeteor && ra == 1
+		if (!this.field_70170_p.field_72995_K && this.func_70654_ax() == this.timeUntilMeteor && launchRoll == 1
 				&& this.field_70170_p.func_175659_aa() == EnumDifficulty.HARD) {
 			// Raises itself to the top before spawning the meteor with itself as thrower.
 			this.func_70107_b(x, 255, z);
