@@ -39,8 +39,8 @@ public class GuiRocketController extends GuiContainer
     private RocketController blockRocketCore;
     
     // Player inventory
-    private IInventory field_147084_v;
-    private IInventory field_147083_w;
+    private IInventory playerInventory;
+    private IInventory inventory;
     private GuiButton launch;
     private GuiButton land;
     private GuiButton travel;
@@ -53,8 +53,8 @@ public class GuiRocketController extends GuiContainer
     public GuiRocketController(InventoryPlayer playerInv, IInventory inventory, TileEntity rocketController)
     {
         super(new ContainerRocketController(playerInv, (TileEntityRocketController)rocketController));
-        this.field_147084_v = playerInv;
-        this.field_147083_w = inventory;
+        this.playerInventory = playerInv;
+        this.inventory = inventory;
         this.tileRocketController = (TileEntityRocketController)rocketController;
         this.field_146291_p = true;
         // 222 rows tall to fit the two background strips, 125 + 96 rows plus the skipped row. The
@@ -70,7 +70,7 @@ public class GuiRocketController extends GuiContainer
     }
 
     @Override
-    protected void func_146979_b(int p_146979_1_, int p_146979_2_)
+    protected void func_146979_b(int mouseX, int mouseY)
     {
     	//Memory Card Coordinate (X Value)
 	    String xArrivalCoordinate = "Default";
@@ -111,11 +111,11 @@ public class GuiRocketController extends GuiContainer
 		}
 	    	
 		//Name
-        String s = this.field_147083_w.func_145818_k_() ? this.field_147083_w.func_70005_c_() : I18n.func_135052_a(this.field_147083_w.func_70005_c_(), new Object[0]);
-        this.field_146289_q.func_78276_b(s, 8, 6, 4210752);
+        String name = this.inventory.func_145818_k_() ? this.inventory.func_70005_c_() : I18n.func_135052_a(this.inventory.func_70005_c_(), new Object[0]);
+        this.field_146289_q.func_78276_b(name, 8, 6, 4210752);
 
-        String s1 = this.field_147084_v.func_145818_k_() ? this.field_147084_v.func_70005_c_() : I18n.func_135052_a(this.field_147084_v.func_70005_c_(), new Object[0]);
-        this.field_146289_q.func_78276_b(s1, 8, this.field_147000_g - 96 + 2, 4210752);
+        String playerInventoryName = this.playerInventory.func_145818_k_() ? this.playerInventory.func_70005_c_() : I18n.func_135052_a(this.playerInventory.func_70005_c_(), new Object[0]);
+        this.field_146289_q.func_78276_b(playerInventoryName, 8, this.field_147000_g - 96 + 2, 4210752);
         
         //Texts
         this.field_146289_q.func_78276_b("Space Travel Card (Coming Soon)", 6, 60, 4210752);
@@ -182,11 +182,11 @@ public class GuiRocketController extends GuiContainer
     {	
     	GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
     	this.field_146297_k.func_110434_K().func_110577_a(GUI_TEXTURE);
-        int i = (this.field_146294_l - this.field_146999_f) / 2;
-        int j = (this.field_146295_m - this.field_147000_g) / 2;
+        int left = (this.field_146294_l - this.field_146999_f) / 2;
+        int top = (this.field_146295_m - this.field_147000_g) / 2;
         // The texture is copied in two strips. Rows 0-124 go on top, then 96 rows starting at
         // texture row 126, so texture row 125 is never drawn.
-        this.func_73729_b(i, j, 0, 0, this.field_146999_f, 125);
-        this.func_73729_b(i, j + 125, 0, 126, this.field_146999_f, 96);
+        this.func_73729_b(left, top, 0, 0, this.field_146999_f, 125);
+        this.func_73729_b(left, top + 125, 0, 126, this.field_146999_f, 96);
     }
 }

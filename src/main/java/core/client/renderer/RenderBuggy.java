@@ -28,7 +28,7 @@ public class RenderBuggy extends Render<EntityBuggy>
 	}
 	
 	@Override
-	public void func_76986_a(EntityBuggy p_76986_1_, double p_76986_2_, double p_76986_4_, double p_76986_6_, float p_76986_8_, float p_76986_9_)
+	public void func_76986_a(EntityBuggy entity, double x, double y, double z, float entityYaw, float partialTicks)
 	{
 	}
 

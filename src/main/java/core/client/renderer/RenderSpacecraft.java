@@ -35,7 +35,7 @@ public class RenderSpacecraft extends Render<EntityRocketController>
 	 * Returns true for every camera, so the camera's view never stops this craft from being drawn.
 	 */
 	@Override
-	public boolean func_177071_a(EntityRocketController livingEntity, ICamera camera, double camX, double camY, double camZ)
+	public boolean func_177071_a(EntityRocketController spacecraft, ICamera camera, double camX, double camY, double camZ)
 	{
 		return true;
 	}
