@@ -184,7 +184,7 @@ public class SpaceAgeMod {
     /**
      * This is the next ID to hand out; registerEntity increments it after each entity.
      */
-    int baseEntityID = 1500;
+    int nextEntityID = 1500;
 
     /**
      * Changing either ID also moves the array slots the dimension registration writes to. The
@@ -635,20 +635,19 @@ public class SpaceAgeMod {
     }
 
     /**
-     * The entity registers under "space:<entityName>", with the ID taken from baseEntityID.
+     * The entity registers under "space:<entityName>", with the ID taken from nextEntityID.
      */
     public void registerEntity(Class<? extends Entity> entityClass, String entityName, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates,
             boolean hasEgg, int primary, int secondary) {
         // IDs are handed out in call order, starting at 1500. RocketController gets 1500,
         // SpacecraftSeat 1501, and so on up to Regolith at 1506. Inserting or reordering a call
         // shifts every ID after it.
-        int id = baseEntityID;
-        EntityRegistry.registerModEntity(new ResourceLocation(modid, entityName), entityClass, entityName, id, instance, trackingRange, updateFrequency, sendsVelocityUpdates);
+        EntityRegistry.registerModEntity(new ResourceLocation(modid, entityName), entityClass, entityName, nextEntityID, instance, trackingRange, updateFrequency, sendsVelocityUpdates);
         // Only entities registered with hasEgg get a spawn egg; primary and secondary are the
         // egg's two colours. Of the calls above, that is Crawler and LunalightBug.
         if (hasEgg)
             EntityRegistry.registerEgg(new ResourceLocation(modid, entityName), primary, secondary);
-        baseEntityID++;
+        nextEntityID++;
     }
 
     /**

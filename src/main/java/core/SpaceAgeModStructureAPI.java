@@ -13,11 +13,11 @@ public class SpaceAgeModStructureAPI {
 	public boolean fillArea(World world, IBlockState block, int x1, int y1, int z1, int x2, int y2, int z2) {
 		// Bounds are inclusive on every axis and each min must be the lower value; if x1 > x2 (or
 		// y, z) that loop never runs and nothing is placed.
-		int i, j, k;
-		for (k = x1; k <= x2; k++) {
-			for (i = y1; i <= y2; i++) {
-				for (j = z1; j <= z2; j++) {
-					world.func_175656_a(new BlockPos(k, i, j), block);
+		int x, y, z;
+		for (x = x1; x <= x2; x++) {
+			for (y = y1; y <= y2; y++) {
+				for (z = z1; z <= z2; z++) {
+					world.func_175656_a(new BlockPos(x, y, z), block);
 				}
 			}
 		}
@@ -66,12 +66,12 @@ public class SpaceAgeModStructureAPI {
 
 	// Get all the blocks in an area
 	public int getBlocksInArea(World world, int x1, int y1, int z1, int x2, int y2, int z2) {
-		int i, j, k, blocks;
+		int x, y, z, blocks;
 		blocks = 0;
-		for (k = x1; k <= x2; k++) {
-			for (i = y1; i <= y2; i++) {
-				for (j = z1; j <= z2; j++) {
-					if (! world.func_175623_d(new BlockPos(k, i, j))) {
+		for (x = x1; x <= x2; x++) {
+			for (y = y1; y <= y2; y++) {
+				for (z = z1; z <= z2; z++) {
+					if (! world.func_175623_d(new BlockPos(x, y, z))) {
 						blocks++;
 					}
 				}

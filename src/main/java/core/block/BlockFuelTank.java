@@ -90,12 +90,12 @@ public class BlockFuelTank extends BlockContainer {
 			te.func_189515_b(nbt);
 			// Explosion strength is fuel / 16, for example 160 fuel gives strength 10. Tanks with
 			// under 10 fuel are left alone, so nearly empty tanks never blow up.
-			double f = nbt.func_74769_h("Fuel") / 16;
+			double strength = nbt.func_74769_h("Fuel") / 16;
 			if (nbt.func_74769_h("Fuel") >= 10) {
 				// The block is removed before the explosion is created, so the blast does not hit
 				// this tank again through onBlockExploded.
 				world.func_175655_b(pos, false);
-				world.func_72885_a(null, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), (float)f, true, true);
+				world.func_72885_a(null, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), (float)strength, true, true);
 			} 
 		}
 	}
@@ -117,7 +117,7 @@ public class BlockFuelTank extends BlockContainer {
 				TileEntityFuelTank te = (TileEntityFuelTank)world.func_175625_s(pos);
 				te.func_189515_b(nbt);
 				int myFuel = (int)nbt.func_74769_h("Fuel");
-				if (myFuel + 20 <= fuelCapacity) {
+				if (myFuel + increaseAmount <= fuelCapacity) {
 					held.func_190920_e(held.func_190916_E() - 1);
 					nbt.func_74780_a("Fuel", myFuel + increaseAmount);
 					te.func_145839_a(nbt);

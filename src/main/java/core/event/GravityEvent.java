@@ -221,7 +221,7 @@ public class GravityEvent {
 						} else {
 							MinecraftServer minecraftserver = entity
 									.func_184102_h();
-							WorldServer worldserver1 = minecraftserver
+							WorldServer targetWorld = minecraftserver
 									.func_71218_a(targetDimensionID);
 							// Copies the entity through NBT into a new entity of the same class in
 							// the target world; the original is removed whether or not the copy
@@ -230,15 +230,15 @@ public class GravityEvent {
 							entity.func_189511_e(entityNBT);
 
 							Entity newEntity = EntityList.func_191304_a(
-									entity.getClass(), worldserver1);
+									entity.getClass(), targetWorld);
 							if (newEntity != null) {
 								newEntity.func_70020_e(entityNBT);
 								newEntity.func_70107_b(entity.field_70165_t, 0.5D,
 										entity.field_70161_v);
 								newEntity.field_71093_bK = targetDimensionID;
 								newEntity.field_70128_L = false;
-								worldserver1.func_72838_d( newEntity);
-								worldserver1.func_72866_a(
+								targetWorld.func_72838_d( newEntity);
+								targetWorld.func_72866_a(
 										newEntity, false);
 							}
 							entity.func_70106_y();
@@ -275,7 +275,7 @@ public class GravityEvent {
 							} else {
 								MinecraftServer minecraftserver = entity
 										.func_184102_h();
-								WorldServer worldserver1 = minecraftserver
+								WorldServer targetWorld = minecraftserver
 										.func_71218_a(targetDimensionID);
 								NBTTagCompound entityNBT = new NBTTagCompound();
 								entity.func_189511_e(entityNBT);
@@ -283,15 +283,15 @@ public class GravityEvent {
 								Entity newEntity = EntityList
 										.func_191304_a(
 												entity.getClass(),
-												worldserver1);
+												targetWorld);
 								if (newEntity != null) {
 									newEntity.func_70020_e(entityNBT);
 									newEntity.func_70107_b(entity.field_70165_t, 256,
 											entity.field_70161_v);
 									newEntity.field_71093_bK = targetDimensionID;
 									newEntity.field_70128_L = false;
-									worldserver1.func_72838_d( newEntity);
-									worldserver1.func_72866_a(
+									targetWorld.func_72838_d( newEntity);
+									targetWorld.func_72866_a(
 											newEntity, false);
 								}
 								entity.func_70106_y();

@@ -28,9 +28,9 @@ public class PlayerDimensionRespawnEvent {
 				// Scans the overworld column from 255 down to 1 and places the player one block
 				// above the first non-air block; if every block is air, the position stays as it
 				// was.
-				for(int i = 255; i>0; i--) {
-					if(overworld.func_180495_p(new BlockPos(player.field_70165_t, i, player.field_70161_v)).func_177230_c() != Blocks.field_150350_a) {
-						player.func_70107_b(player.field_70165_t, i+1, player.field_70161_v);
+				for(int y = 255; y>0; y--) {
+					if(overworld.func_180495_p(new BlockPos(player.field_70165_t, y, player.field_70161_v)).func_177230_c() != Blocks.field_150350_a) {
+						player.func_70107_b(player.field_70165_t, y+1, player.field_70161_v);
 						break;
 					}
 				}

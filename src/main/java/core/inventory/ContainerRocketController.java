@@ -37,8 +37,8 @@ public class ContainerRocketController extends Container {
     }
 
     @Override
-    public boolean func_75145_c(EntityPlayer par1EntityPlayer) {
-        return this.inventory.func_70300_a(par1EntityPlayer);
+    public boolean func_75145_c(EntityPlayer player) {
+        return this.inventory.func_70300_a(player);
     }
     
     /**
@@ -78,9 +78,9 @@ public class ContainerRocketController extends Container {
 	}
 	
 	@Override
-	public void func_75134_a(EntityPlayer par1EntityPlayer) {
-		super.func_75134_a(par1EntityPlayer);
-		this.inventory.func_174886_c(par1EntityPlayer);
+	public void func_75134_a(EntityPlayer player) {
+		super.func_75134_a(player);
+		this.inventory.func_174886_c(player);
 	}
 
 	public IInventory getRocketControllerInventory() {

@@ -43,9 +43,9 @@ public class BiomeGenSpace extends Biome {
 	 * Left empty so this biome places no top or filler blocks during terrain generation.
 	 */
 	@Override
-	public void func_180622_a(World p_180622_1_, Random p_180622_2_,
-			ChunkPrimer p_180622_3_, int p_180622_4_, int p_180622_5_,
-			double p_180622_6_) {
+	public void func_180622_a(World world, Random random,
+			ChunkPrimer primer, int x, int z,
+			double noise) {
 	}
 
 }

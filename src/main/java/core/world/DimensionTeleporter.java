@@ -8,8 +8,8 @@ import net.minecraft.world.WorldServer;
 
 public class DimensionTeleporter extends Teleporter {
 
-	public DimensionTeleporter(WorldServer par1WorldServer) {
-		super(par1WorldServer);
+	public DimensionTeleporter(WorldServer world) {
+		super(world);
 	}
 
 	/**

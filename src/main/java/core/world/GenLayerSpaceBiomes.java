@@ -30,19 +30,19 @@ public class GenLayerSpaceBiomes extends GenLayerSpace {
 	 * z+sizeZ).
 	 */
 	@Override
-	public int[] func_75904_a(int x, int z, int iX, int iZ) {
+	public int[] func_75904_a(int x, int z, int sizeX, int sizeZ) {
 		// The array comes from the shared IntCache pool, so callers must use it before the next
 		// generation pass reuses it.
-		int[] biomeIDs = IntCache.func_76445_a(iX * iZ);
+		int[] biomeIDs = IntCache.func_76445_a(sizeX * sizeZ);
 
-		for (int k1 = 0; k1 < iZ; ++k1) {
-			for (int l1 = 0; l1 < iX; ++l1) {
+		for (int dz = 0; dz < sizeZ; ++dz) {
+			for (int dx = 0; dx < sizeX; ++dx) {
 				// Seeding per coordinate keeps the choice deterministic for a given world seed and
 				// position.
-				this.func_75903_a(x + l1, z + k1);
+				this.func_75903_a(x + dx, z + dz);
 				// With a one-entry biome table the random index is always 0, so every cell gets
 				// the same biome.
-				biomeIDs[l1 + k1 * iX] = Biome.func_185362_a(biomes[this.func_75902_a(biomes.length)]);
+				biomeIDs[dx + dz * sizeX] = Biome.func_185362_a(biomes[this.func_75902_a(biomes.length)]);
 			}
 		}
 
